@@ -1,0 +1,43 @@
+package app.veldetra.driver.UI;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.veldetra.driver.UI.fragment.ScannerFragment;
+
+/**
+ * Full-screen barcode scanner for startActivityForResult. It hosts ScannerFragment and returns the
+ * scanned text in the extra "code". With "isSingle" false the camera keeps scanning, each scan
+ * replaces the result, and the last one is returned when the scanner is closed. ScannerFragment
+ * has no no-argument constructor, so it cannot be restored after a recreation; the manifest entry
+ * therefore keeps this activity in portrait and handles configuration changes itself.
+ */
+public class ScannerActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        boolean isSingle = getIntent().getBooleanExtra("isSingle", true);
+
+        ScannerFragment scannerFragment = new ScannerFragment(isSingle);
+        scannerFragment.setHandleScannerResult(new ScannerFragment.HandleScannerResult() {
+            @Override
+            public void onBarcodeCaptured(String text) {
+                setResult(RESULT_OK, new Intent().putExtra("code", text));
+            }
+        });
+        // The fragment closes itself after a single scan or on its dismiss button.
+        scannerFragment.setOnCloseFragment(new ScannerFragment.OnCloseFragment() {
+            @Override
+            public void close() {
+                finish();
+            }
+        });
+        // Added to a container, the DialogFragment is shown as this screen's content.
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, scannerFragment)
+                .commit();
+    }
+}

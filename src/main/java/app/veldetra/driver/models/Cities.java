@@ -1,0 +1,20 @@
+package app.veldetra.driver.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The "objects" of get_city. The getter keeps the name getStates although it returns cities.
+ */
+public class Cities {
+
+    @SerializedName("cities")
+    @Expose
+    private List<City> cities;
+
+    public List<City> getStates() {
+        return cities;
+    }
+}
