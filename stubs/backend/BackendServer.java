@@ -56,8 +56,11 @@ public class BackendServer {
         log("listening on http://127.0.0.1:" + port + "/");
     }
 
+    /** Loads the seed into the store; a server already running keeps listening with the new store. */
     public static synchronized void start(int port) throws IOException {
         load();
+        if (server != null)
+            return;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::handle);
         server.start();
@@ -80,6 +83,11 @@ public class BackendServer {
         InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json");
         db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         in.close();
+        // Tests can raise the minimum app version (an old build) and shorten the token lifetime.
+        JsonObject v = db.getAsJsonObject("version");
+        v.addProperty("minimum", Integer.getInteger("backend.minVersion", v.get("minimum").getAsInt()));
+        v.addProperty("latest", Math.max(v.get("minimum").getAsInt(), v.get("latest").getAsInt()));
+        db.addProperty("token_ttl_seconds", Long.getLong("backend.tokenTtl", db.get("token_ttl_seconds").getAsLong()));
         tokens.clear();
         otps.clear();
         long now = System.currentTimeMillis();

@@ -33,7 +33,6 @@ public final class Jobs {
         if (!(System.out instanceof Tee))
             System.setOut(new Tee(System.out));
         serverLog.reset();
-        BackendServer.stop();
         try {
             BackendServer.start(PORT);
         } catch (IOException e) {

@@ -74,6 +74,7 @@ public class MyRunshitActivity extends BaseActivity {
 
         }
         binding.setRunshitItemView(myRunshit = new RunshitItemViewModel(this));
+        findViewById(R.id.add_pickup_fab).setOnClickListener(myRunshit::openPickupForm);
         dlg = new ProgressDialog(this);
         dlg.setCancelable(false);
         dlg.setTitle("منتظر بمانید");

@@ -138,6 +138,7 @@ public class Notifications extends BaseActivity
                     // everything.
                     notificationsList = (ArrayList<DriverNotificationResponse.Objects>) result.getObjects();
                     adapter.setList((ArrayList<DriverNotificationResponse.Objects>) result.getObjects());
+                    adapter.notifyDataSetChanged();
 
                     if (notificationType != null)
                     {

@@ -2,7 +2,6 @@ package app.veldetra.driver.UI;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.veldetra.driver.R;
@@ -12,9 +11,9 @@ import app.veldetra.driver.viewModels.RunshitItemViewModel;
 /**
  * Binds a new RunshitItemViewModel, constructed with this activity, to runshit_item_activity.
  */
-public class RunshitItemActivity extends AppCompatActivity {
+public class RunshitItemActivity extends BaseActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         RunshitItemActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.runshit_item_activity);

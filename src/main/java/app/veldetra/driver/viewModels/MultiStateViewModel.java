@@ -23,6 +23,7 @@ import app.veldetra.driver.R;
 import app.veldetra.driver.UI.BaseActivity;
 import app.veldetra.driver.UI.adapters.AgentAdapter;
 import app.veldetra.driver.UI.adapters.MultiStateItemAdapter;
+import app.veldetra.driver.UI.adapters.StatusAdapter;
 import app.veldetra.driver.api.models.ApiResponse;
 import app.veldetra.driver.api.models.agent.AgentModel;
 import app.veldetra.driver.api.models.agent.AgentObjects;
@@ -372,7 +373,7 @@ public class MultiStateViewModel extends BaseViewModel<MultiStateItem> {
                     @Override
                     public void onCompleted(Exception e, ApiResponse<StatusObjects> result) {
 
-                        multiPackageId.setAdapter(adapter);
+                        multiPackageId.setAdapter(new StatusAdapter(getCurrentContext(), android.R.layout.simple_list_item_1, result.getObjects().getStatus()));
                     }
                 });
     }

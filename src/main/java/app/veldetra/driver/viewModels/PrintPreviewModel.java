@@ -148,17 +148,18 @@ public class PrintPreviewModel extends BaseViewModel {
      * Weight is converted from grams to kg. Entries 0 to 3 of the offline quotes are the weight
      * bands up to 1, 3, 5 and above 5 kg, and entry 5 holds the COD rates. Column A applies when
      * both cities equal sendID, B when only the origin does, and C when neither does. A shipment
-     * into sendID from another city matches no branch, so quote and CODPrice stay 0. Non-numeric
-     * weight or value makes parseDouble throw.
+     * into sendID from another city matches no branch, so quote and CODPrice stay 0. A consignment
+     * fetched from the server has no city numbers, which count as other cities, and a value with
+     * grouping commas. Non-numeric weight or value makes parseDouble throw.
      */
     public String computeQuote() {
         double quote = 0;
         String sendID = "10866";
-        String from = getPickup().getSender().getCityNo();
-        String to = getPickup().getReceiver().getCityNo();
+        String from = String.valueOf(getPickup().getSender().getCityNo());
+        String to = String.valueOf(getPickup().getReceiver().getCityNo());
         // For example, 2500 g gives 2.5 kg, which falls in band 1.
         double weight = (Double.parseDouble(getPickup().getCn().getWeight())) / 1000;
-        double value = Double.parseDouble(getPickup().getCn().getValue());
+        double value = Double.parseDouble(getPickup().getCn().getValue().replace(",", ""));
         // Insurance is 2 per thousand of the value. For example, 500000 gives 1000.
         double insure = (2 * value) / 1000d;
         boolean isCOD = getPickup().isCod();

@@ -326,10 +326,10 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
             public void onClick(View view) {
                 ArrayList<ItemDetail> itemDetailsRequest = new ArrayList<>();
                 for (ItemDetail itemDetail : barcodeAssignmentRv.getItemDetails()) {
-                    // An item passes only if it has a non-empty reason and a p_id of exactly 17
+                    // An item passes if it has a non-empty reason or a p_id of exactly 17
                     // characters. The first item that fails stops the whole submit, so nothing is
                     // sent until every row is complete.
-                    if (itemDetail.getSelectedReason().isEmpty() || itemDetail.getP_id().length() != 17) {
+                    if (itemDetail.getSelectedReason().isEmpty() && itemDetail.getP_id().length() != 17) {
                         Toast.makeText(baseActivity, "برای هر آیتم بارکد یا دلیل عدم جمع آوری را مشخص کنید", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -528,6 +528,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
                     showOTPModal();
                     return;
                 }
+                updateStatus(baseActivity);
                 break;
             //ARO
             case 5:

@@ -271,9 +271,9 @@ public class SignatureViewModel extends BaseViewModel {
                                 @Override
                                 public void onResponse(JSONObject response) {
                                     final Boolean b = false;
-                                    // When the server reports failure, its message (or a default)
+                                    // When the server accepts the update, its message (or a default)
                                     // is shown and the driver is sent back to the run-sheet list.
-                                    if (!response.optBoolean("result", false)) {
+                                    if (response.optBoolean("result", false)) {
                                         Toast.makeText(getCurrentContext(), response.optString("message", "مشکلی رخ داد"), Toast.LENGTH_LONG).show();
                                         setShowSignatureProgress(b);
                                         Intent intent = new Intent(context, MyRunshitActivity.class);

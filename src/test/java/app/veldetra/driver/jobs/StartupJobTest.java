@@ -1,19 +1,40 @@
 package app.veldetra.driver.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.veldetra.driver.Jobs;
 import app.veldetra.driver.R;
 import app.veldetra.driver.UI.LoginActivity;
 import app.veldetra.driver.UI.SplashActivity;
+import app.veldetra.driver.infrastructure.AppContext;
+import app.veldetra.driver.models.User;
 
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupJobTest {
@@ -23,10 +44,48 @@ public class StartupJobTest {
         Jobs.freshBackend();
     }
 
+    @After
+    public void seedVersion() {
+        System.clearProperty("backend.minVersion");
+    }
+
     @Test
     public void currentBuildWithNoStoredUserLandsOnLogin() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ImageView logo = splash.findViewById(R.id.imageView2);
+        assertEquals(R.drawable.veldetra, shadowOf(logo.getDrawable()).getCreatedFromResId());
+        assertTrue(new File(AppContext.AppDirectory).isDirectory());
+        assertEquals(0, User.count(User.class));
         LoginActivity login = Jobs.next(LoginActivity.class);
         assertNotNull(login.findViewById(R.id.loginFragmentHolder));
+    }
+
+    @Test
+    public void oldBuildGetsAnUpdateDialogThatOnlyOpensTheDownload() {
+        System.setProperty("backend.minVersion", "62");
+        Jobs.freshBackend();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Jobs.await("update dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(shadowOf(dialog).isCancelable());
+
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent download = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("https://downloads.example/app/app-version-62.apk", download.getDataString());
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedVersionCallIsRetriedFiveSecondsLater() {
+        BackendServer.stop();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Jobs.await("retry scheduled", () ->
+                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= SystemClock.uptimeMillis() + 4000);
+        Jobs.freshBackend();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Jobs.next(LoginActivity.class);
     }
 }

@@ -1,6 +1,8 @@
 package app.veldetra.driver.api.retrofit;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.veldetra.driver.api.helper.TokenAuthenticator;
 import app.veldetra.driver.infrastructure.AppContext;
@@ -92,6 +94,8 @@ public class RetrofitClient {
                     .addConverterFactory(GsonConverterFactory.create())
                     .addConverterFactory(new GsonStringConverterFactory(getGsonInstance()))
                     .client(httpClient)
+                    // Replies on the main thread, as Retrofit does by itself only when it detects Android.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return instance;

@@ -1,0 +1,64 @@
+package app.veldetra.driver.jobs;
+
+import static app.veldetra.driver.jobs.WorkListJobTest.drawer;
+import static app.veldetra.driver.jobs.WorkListJobTest.driverDevice;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.os.Looper;
+
+import app.veldetra.driver.Jobs;
+import app.veldetra.driver.UI.MyRunshitActivity;
+import app.veldetra.driver.models.City;
+import app.veldetra.driver.models.State;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class GeoDataJobTest {
+
+    @Before
+    public void server() {
+        Jobs.freshBackend();
+    }
+
+    /** Waits until both tables are saved and the dialog tells so, then lets its two seconds pass. */
+    private static void downloaded() {
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        Jobs.await("the saved cities", () -> shadowOf(progress).getMessage().toString().endsWith("شهرها ذخیره شدند."));
+        assertTrue(shadowOf(progress).getMessage().toString().contains("5 استان ذخیره شد.\n"));
+        assertTrue(shadowOf(progress).getMessage().toString().contains("11 شهر دریافت شد.\n"));
+        assertEquals(5, State.count(State.class));
+        assertEquals(11, City.count(City.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void withNoProvincesTheDriverMustDownloadThemAndTheDrawerDoesItAgain() throws IOException {
+        driverDevice();
+        MyRunshitActivity screen = Robolectric.buildActivity(MyRunshitActivity.class).setup().get();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getShownDialogs().get(0);
+        assertFalse(shadowOf(ask).isCancelable());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        downloaded();
+
+        new State().setNo("9").setName("کهنه").save();
+        drawer(screen, 6);
+        downloaded();
+        assertEquals(0, State.find(State.class, "name = ?", "کهنه").size());
+    }
+}

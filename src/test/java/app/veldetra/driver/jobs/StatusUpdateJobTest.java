@@ -1,0 +1,242 @@
+package app.veldetra.driver.jobs;
+
+import static app.veldetra.driver.jobs.DetailScreen.click;
+import static app.veldetra.driver.jobs.DetailScreen.fix;
+import static app.veldetra.driver.jobs.DetailScreen.latestDialog;
+import static app.veldetra.driver.jobs.DetailScreen.onServer;
+import static app.veldetra.driver.jobs.DetailScreen.open;
+import static app.veldetra.driver.jobs.DetailScreen.settle;
+import static app.veldetra.driver.jobs.DetailScreen.views;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.veldetra.driver.Jobs;
+import app.veldetra.driver.R;
+import app.veldetra.driver.UI.PaymentInfoActivity;
+import app.veldetra.driver.UI.RunshitDetailActivity;
+import app.veldetra.driver.UI.SignatureActivity;
+import app.veldetra.driver.UI.fragment.ScannerFragment;
+import app.veldetra.driver.api.models.requests.Cons;
+import app.veldetra.driver.infrastructure.AppContext;
+import app.veldetra.driver.models.RunshitItem;
+import app.veldetra.driver.models.pickup.ItemDetail;
+import app.veldetra.driver.viewModels.utils.MainActivityState;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatusUpdateJobTest {
+    private static final String SAVED = "وضعیت ثبت شد";
+
+    @Before
+    public void driverWithLocation() throws Exception {
+        asDriver("d17", "veldetra17");
+    }
+
+    @Test
+    public void pickupOpensTheSignatureButForServiceType4SendsPuAtOnce() throws Exception {
+        RunshitDetailActivity detail = open(MainActivityState.PICKUP_SHEET, "10200000000101");
+        click(views(detail).orderDetailAccept);
+        assertOpened(detail, SignatureActivity.class, "10200000000101");
+        assertEquals("PU", AppContext.getOrderStatus().getStatus());
+
+        asDriver("d23", "veldetra23");
+        fix(32.6420, 51.6650);
+        sendGreen(MainActivityState.PICKUP_SHEET, "10200000000118");
+        assertEquals("PD", onServer("10200000000118").getStatus());
+    }
+
+    @Test
+    public void partialPickupSendsPuWithABarcodeOrAReasonForEachItem() throws Exception {
+        fix(35.7219, 51.4070);
+        RunshitDetailActivity detail = open(MainActivityState.PICKUP_SHEET, "10200000000102");
+        click(views(detail).orderDetailAccept);
+        Dialog modal = latestDialog();
+        RecyclerView rows = modal.findViewById(R.id.barcodeAssignmentRv);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.ed_barcode)).setText("1234");
+        click(modal.findViewById(R.id.btn_submit));
+        assertEquals("برای هر آیتم بارکد یا دلیل عدم جمع آوری را مشخص کنید", ShadowToast.getTextOfLatestToast());
+
+        click(rows.getChildAt(0).findViewById(R.id.scannerIc));
+        ScannerFragment scanner = (ScannerFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        scanner.handleResult(new Result("10210000001000001", null, null, BarcodeFormat.CODE_128));
+        settle();
+        click(rows.getChildAt(1).findViewById(R.id.dismissIc));
+        Dialog reason = latestDialog();
+        ((Spinner) reason.findViewById(R.id.reasons_spinner)).setSelection(2);
+        settle();
+        click(reason.findViewById(R.id.submitButton));
+        click(modal.findViewById(R.id.btn_submit));
+        Jobs.await("PU sent", detail::isFinishing);
+
+        Cons cons = onServer("10200000000102");
+        assertEquals("PD", cons.getStatus());
+        ItemDetail scanned = cons.getItemDetail().get(0), dismissed = cons.getItemDetail().get(1);
+        assertEquals("10210000001000001", scanned.getP_id());
+        assertEquals("انصراف مشتری", dismissed.getSelectedReason());
+    }
+
+    @Test
+    public void arrivalsSendAtOnceWithTheFix() throws Exception {
+        fix(35.7000, 51.3380);
+        sendGreen(MainActivityState.PICKUP_SHEET, "10200000000103");
+        assertNull("ARO closes the pickup", onServer("10200000000103"));
+        sendGreen(MainActivityState.RUNSHEET, "10200000000104");
+        assertEquals("ARD", onServer("10200000000104").getStatus());
+        sendGreen(MainActivityState.RETURN_SHEET, "10200000000107");
+        assertEquals("ARR", onServer("10200000000107").getStatus());
+    }
+
+    @Test
+    public void arrivalRefusedAsTooFarWarnsAndConfirmingResendsWithNoCheck() throws Exception {
+        fix(35.8047, 51.4334);
+        RunshitDetailActivity detail = open(MainActivityState.RUNSHEET, "10200000000104");
+        click(views(detail).orderDetailAccept);
+        Jobs.await("the refusal", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        android.app.AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(detail.getString(R.string.wrongLocationWarning), shadowOf(warning).getMessage().toString());
+        assertEquals("OD", onServer("10200000000104").getStatus());
+        click(warning.getButton(DialogInterface.BUTTON_POSITIVE));
+        Jobs.await("ARD with no_check", detail::isFinishing);
+        assertEquals("ARD", onServer("10200000000104").getStatus());
+    }
+
+    @Test
+    public void statusUpdateWithoutAFixIsNotSent() throws Exception {
+        RunshitDetailActivity detail = open(MainActivityState.PICKUP_SHEET, "10200000000103");
+        click(views(detail).orderDetailAccept);
+        assertEquals("موقعیت مکانی شما نامشخص است", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
+        assertEquals("PD", onServer("10200000000103").getStatus());
+    }
+
+    @Test
+    public void deliveryOfServiceType4SendsTheReceiversCodeAndAWrongOneIsCleared() throws Exception {
+        fix(35.7480, 51.4430);
+        String code = Jobs.fromServerLog("delivery code (\\d{4}) for consignment 10200000000105");
+        RunshitDetailActivity detail = open(MainActivityState.RUNSHEET, "10200000000105");
+        click(views(detail).orderDetailAccept);
+        Dialog modal = latestDialog();
+        EditText otp = modal.findViewById(R.id.OTP_ED);
+        otp.setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
+        click(modal.findViewById(R.id.send_btn));
+        Jobs.await("the refusal", () -> otp.getText().length() == 0);
+        assertEquals("کد تایید گیرنده اشتباه است", ShadowToast.getTextOfLatestToast());
+        assertEquals("ARD", onServer("10200000000105").getStatus());
+
+        otp.setText(code);
+        click(modal.findViewById(R.id.send_btn));
+        Jobs.await("OK sent", detail::isFinishing);
+        assertEquals(SAVED, ShadowToast.getTextOfLatestToast());
+        assertNull("OK closes the delivery", onServer("10200000000105"));
+    }
+
+    @Test
+    public void deliveryToBePaidOpensPaymentInfoElseTheSignature() throws Exception {
+        RunshitDetailActivity detail = open(MainActivityState.RUNSHEET, "10200000000106");
+        click(views(detail).orderDetailAccept);
+        assertOpened(detail, PaymentInfoActivity.class, "10200000000106");
+
+        asDriver("d23", "veldetra23");
+        detail = open(MainActivityState.RUNSHEET, "10200000000119");
+        click(views(detail).orderDetailAccept);
+        assertOpened(detail, SignatureActivity.class, "10200000000119");
+        assertEquals("OK", AppContext.getOrderStatus().getStatus());
+    }
+
+    @Test
+    public void returnToSenderSendsRo() throws Exception {
+        fix(35.8047, 51.4334);
+        RunshitDetailActivity detail = sendGreen(MainActivityState.RETURN_SHEET, "10200000000108");
+        assertFalse(views(detail).progressBar.isShown());
+        assertNull("RO closes the return", onServer("10200000000108"));
+    }
+
+    @Test
+    public void failedPickupSendsTheChosenReason() throws Exception {
+        fix(35.7219, 51.4070);
+        RunshitDetailActivity detail = open(MainActivityState.PICKUP_SHEET, "10200000000101");
+        click(views(detail).orderDetailRefuse);
+        Dialog list = awaitStatusList();
+        click(list.findViewById(R.id.submitBtn));
+        assertEquals("ابتدا وضعیتی را انتخاب کنید", ShadowToast.getTextOfLatestToast());
+        choose(list, "فرستنده نبود");
+        Jobs.await("NSH sent", detail::isFinishing);
+        Cons cons = onServer("10200000000101");
+        assertEquals("NSH", cons.getStatus());
+        assertEquals(4, cons.getState());
+    }
+
+    @Test
+    public void partialDeliveryNeedsAReasonForAShortItemAndSendsTheKeptQuantities() throws Exception {
+        fix(35.7390, 51.5020);
+        RunshitDetailActivity detail = open(MainActivityState.RUNSHEET, "10200000000106");
+        click(views(detail).orderDetailRefuse);
+        choose(awaitStatusList(), "تحویل ناقص");
+        Dialog items = latestDialog();
+        RecyclerView rows = items.findViewById(R.id.rejectedItemsRv);
+        click(rows.getChildAt(1).findViewById(R.id.minusIcon));
+        click(items.findViewById(R.id.button));
+        assertEquals("برای اقلامی که کامل تحویل نمیشوند علتی را انتخاب کنید", ShadowToast.getTextOfLatestToast());
+        ((Spinner) rows.getChildAt(1).findViewById(R.id.reasons_spinner)).setSelection(1);
+        settle();
+        click(items.findViewById(R.id.button));
+        Jobs.await("POK sent", detail::isFinishing);
+        assertEquals(SAVED, ShadowToast.getTextOfLatestToast());
+        assertNull("POK closes the delivery", onServer("10200000000106"));
+    }
+
+    private static void asDriver(String username, String password) throws Exception {
+        DetailScreen.driver(username, password);
+        DetailScreen.locationOn();
+    }
+
+    private static RunshitDetailActivity sendGreen(MainActivityState sheet, String number) throws Exception {
+        RunshitDetailActivity detail = open(sheet, number);
+        click(views(detail).orderDetailAccept);
+        Jobs.await(number + " sent", detail::isFinishing);
+        assertEquals(SAVED, ShadowToast.getTextOfLatestToast());
+        return detail;
+    }
+
+    private static Dialog awaitStatusList() {
+        Jobs.await("the reasons", () -> latestDialog() != null && latestDialog().findViewById(R.id.statusLV) != null);
+        return latestDialog();
+    }
+
+    private static void choose(Dialog statusList, String reason) {
+        ListView reasons = statusList.findViewById(R.id.statusLV);
+        for (int i = 0; i < reasons.getCount(); i++)
+            if (reasons.getItemAtPosition(i).equals(reason))
+                reasons.performItemClick(reasons.getChildAt(i), i, i);
+        click(statusList.findViewById(R.id.submitBtn));
+    }
+
+    private static void assertOpened(Activity detail, Class<? extends Activity> screen, String number) {
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(number, ((RunshitItem) next.getSerializableExtra("runshit")).getConsignmentNo());
+        assertTrue(detail.isFinishing());
+    }
+}
