@@ -83,11 +83,10 @@ public class BackendServer {
         InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json");
         db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         in.close();
-        // Tests can raise the minimum app version (an old build) and shorten the token lifetime.
+        // Tests can raise the minimum app version (an old build).
         JsonObject v = db.getAsJsonObject("version");
         v.addProperty("minimum", Integer.getInteger("backend.minVersion", v.get("minimum").getAsInt()));
         v.addProperty("latest", Math.max(v.get("minimum").getAsInt(), v.get("latest").getAsInt()));
-        db.addProperty("token_ttl_seconds", Long.getLong("backend.tokenTtl", db.get("token_ttl_seconds").getAsLong()));
         tokens.clear();
         otps.clear();
         long now = System.currentTimeMillis();
@@ -242,12 +241,12 @@ public class BackendServer {
             out = reply(false, "ورودی نامعتبر است: " + e, null);
         }
         byte[] bytes = new Gson().toJson(out).getBytes(StandardCharsets.UTF_8);
+        log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + status);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         OutputStream os = ex.getResponseBody();
         os.write(bytes);
         os.close();
-        log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + status);
     }
 
     private static String query(String raw) throws IOException {

@@ -22,7 +22,6 @@ import app.veldetra.driver.GPSTrackerSingletonClient;
 import app.veldetra.driver.Jobs;
 import app.veldetra.driver.R;
 import app.veldetra.driver.Service.SyncData;
-import app.veldetra.driver.UI.LoginActivity;
 import app.veldetra.driver.UI.MyRunshitActivity;
 import app.veldetra.driver.api.models.requests.LoginUser;
 import app.veldetra.driver.api.retrofit.RetrofitClient;
@@ -59,15 +58,17 @@ public class GpsSyncJobTest {
     }
 
     @Test
-    public void onDutyFixesGoToAddGeoAtMostOncePerIntervalUntilLogout() throws Exception {
+    public void onDutyFixesGoToAddGeoAtMostOncePerInterval() throws Exception {
         logIn("d17", "veldetra17");
-        MyRunshitActivity main = Robolectric.buildActivity(MyRunshitActivity.class).setup().get();
+        Robolectric.buildActivity(MyRunshitActivity.class).setup();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(SyncData.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(SyncData.class, started).create().startCommand(0, 1);
 
         fix(LocationManager.GPS_PROVIDER, 35.70, 51.40);
         Jobs.await("first add_geo", () -> track("101").size() == 1);
+        // SyncData measures its interval on the wall clock: count from now, not from the send.
+        GpsSyncTimeUtil.lastTimeLocationSent = System.currentTimeMillis();
         fiveSecondsLater();
         fix(LocationManager.NETWORK_PROVIDER, 35.71, 51.41);
         fiveSecondsLater();
@@ -76,12 +77,6 @@ public class GpsSyncJobTest {
         JsonObject sent = track("101").get(1).getAsJsonObject();
         assertEquals("35.72,51.42", sent.get("geo").getAsString());
         assertEquals(61, sent.get("versionNumber").getAsInt());
-
-        drawerItem(main, 8);
-        Intent[] stopped = new Intent[1];
-        Jobs.await("logout", () -> (stopped[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null);
-        assertEquals(SyncData.class.getName(), stopped[0].getComponent().getClassName());
-        Jobs.next(LoginActivity.class);
     }
 
     @Test

@@ -24,9 +24,14 @@ import app.veldetra.driver.api.retrofit.RetrofitClient;
 import app.veldetra.driver.infrastructure.AppContext;
 import app.veldetra.driver.models.User;
 
-import java.io.IOException;
+import com.google.gson.JsonObject;
 
-import org.junit.After;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import backend.BackendServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +48,6 @@ public class SessionJobTest {
     public void server() {
         Jobs.freshBackend();
         driverDevice();
-    }
-
-    @After
-    public void seedTokenLifetime() {
-        System.clearProperty("backend.tokenTtl");
     }
 
     @Test
@@ -83,10 +83,12 @@ public class SessionJobTest {
 
     @Test
     public void expiredTokenIsRenewedAndTheCallGoesThrough() throws Exception {
-        System.setProperty("backend.tokenTtl", "1");
-        Jobs.freshBackend();
         signIn("d17", "veldetra17");
-        Thread.sleep(1500);
+        // The session ends on the server, as when its lifetime is over.
+        Field sessions = BackendServer.class.getDeclaredField("tokens");
+        sessions.setAccessible(true);
+        for (JsonObject session : ((Map<String, JsonObject>) sessions.get(null)).values())
+            session.addProperty("expires", 0L);
         Robolectric.buildActivity(SplashActivity.class).setup();
         Jobs.next(MyRunshitActivity.class);
         String log = Jobs.fromServerLog("(?s)(POST /version -> 401.*)");
