@@ -1,6 +1,6 @@
 // Stand-in for OtpView (com.github.mukeshsolanki:android-otpview-pinview), written from the app's
 // calls (FragmentVerifyOtpBinding binds it two-way to the 4-digit code): an EditText with the inflation
-// constructors. It has no custom attributes; its layout sets it up with android: attributes only.
+// constructor. It has no custom attributes; its layout sets it up with android: attributes only.
 package com.mukesh;
 
 import android.content.Context;
@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 public class OtpView extends AppCompatEditText {
 
-    public OtpView(Context context) {
-        super(context);
-    }
-
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public OtpView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

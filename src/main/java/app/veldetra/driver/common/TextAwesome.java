@@ -18,17 +18,12 @@ public class TextAwesome extends TextView {
     private static final LruCache<String, Typeface> sTypefaceCache =
             new LruCache<>(12);
 
-    public TextAwesome(final Context context) {
-        super(context);
-        init();
-    }
-
     public TextAwesome(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public void init() {
+    private void init() {
         Typeface tf = sTypefaceCache.get(NAME);
         if (tf == null) {
             tf = Typeface.createFromAsset(getContext().getAssets(),
