@@ -8,11 +8,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.veldetra.driver.UI.fragment.ScannerFragment;
 
 /**
- * Full-screen barcode scanner for startActivityForResult. It hosts ScannerFragment and returns the
+ * Barcode scanner for startActivityForResult. It hosts ScannerFragment and returns the
  * scanned text in the extra "code". With "isSingle" false the camera keeps scanning, each scan
- * replaces the result, and the last one is returned when the scanner is closed. ScannerFragment
- * has no no-argument constructor, so it cannot be restored after a recreation; the manifest entry
- * therefore keeps this activity in portrait and handles configuration changes itself.
+ * replaces the result, and the last one is returned when the scanner is closed. Its theme is
+ * translucent, so the calling screen is only paused under it, as under a dialog, and is not
+ * restarted on return. ScannerFragment has no no-argument constructor, so it cannot be restored
+ * after a recreation; the manifest entry therefore handles configuration changes itself (a
+ * translucent activity takes the orientation of the screen under it).
  */
 public class ScannerActivity extends AppCompatActivity {
 

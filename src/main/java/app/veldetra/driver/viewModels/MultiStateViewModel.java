@@ -372,7 +372,8 @@ public class MultiStateViewModel extends BaseViewModel<MultiStateItem> {
                 .setCallback(new FutureCallback<ApiResponse<StatusObjects>>() {
                     @Override
                     public void onCompleted(Exception e, ApiResponse<StatusObjects> result) {
-
+                        if (e != null || result == null)
+                            return;
                         multiPackageId.setAdapter(new StatusAdapter(getCurrentContext(), android.R.layout.simple_list_item_1, result.getObjects().getStatus()));
                     }
                 });

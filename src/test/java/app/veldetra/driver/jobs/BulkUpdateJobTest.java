@@ -2,6 +2,7 @@ package app.veldetra.driver.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,12 +22,16 @@ import app.veldetra.driver.api.models.agent.AgentModel;
 import app.veldetra.driver.api.models.status.StatusModel;
 import app.veldetra.driver.models.MultiStateItem;
 
+import com.koushikdutta.ion.Ion;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BulkUpdateJobTest {
@@ -59,6 +64,16 @@ public class BulkUpdateJobTest {
         assertEquals("ارسال شد", item(bulk, 0).getResult());
         assertTrue(item(bulk, 1).getHasError());
         assertEquals("این بسته در برگه شما نیست", item(bulk, 1).getResult());
+    }
+
+    @Test
+    public void screenStaysOpenWhenTheListsCannotBeFetched() {
+        BackendServer.stop();
+        MultiUpdateStatusActivity bulk = Robolectric.buildActivity(MultiUpdateStatusActivity.class).setup().get();
+        Jobs.await("the failed calls", () -> Ion.getDefault(bulk).getPendingRequestCount(bulk) == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(bulk.isFinishing());
+        assertNull(((Spinner) bulk.findViewById(R.id.multi_package_Id)).getAdapter());
     }
 
     @Test

@@ -24,7 +24,6 @@ import app.veldetra.driver.UI.OrderDetailActivity;
 import app.veldetra.driver.UI.PaymentInfoActivity;
 import app.veldetra.driver.UI.PickupItemActivity;
 import app.veldetra.driver.UI.ProfileActivity;
-import app.veldetra.driver.UI.RunshitItemActivity;
 import app.veldetra.driver.UI.SendLogActivity;
 import app.veldetra.driver.models.orderStatus.Geo;
 
@@ -89,7 +88,6 @@ public class OtherScreensJobTest {
     public void staticScreensOpenAndTheLogScreenShowsTheError() {
         view(Robolectric.buildActivity(ProfileActivity.class).setup().get(), "پروفایل راننده");
         assertNotNull(Robolectric.buildActivity(CalculateOrderActivity.class).setup().get().findViewById(R.id.spnCity));
-        view(Robolectric.buildActivity(RunshitItemActivity.class).setup().get(), "جستجو");
 
         Throwable error = new IllegalStateException("no route");
         Intent crash = new Intent(RuntimeEnvironment.getApplication(), SendLogActivity.class).putExtra("ERROR", error);

@@ -9,15 +9,21 @@ import static app.veldetra.driver.jobs.WorkListJobTest.title;
 import static app.veldetra.driver.jobs.WorkListJobTest.workList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.location.Location;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.veldetra.driver.GPSTrackerSingletonClient;
 import app.veldetra.driver.Jobs;
@@ -51,14 +57,24 @@ public class SearchRouteJobTest {
         ((ViewGroup) box.getParent()).getChildAt(1).performClick();
     }
 
-    /** Taps the scan button and hands back what the scanner read. */
-    private static void scan(MyRunshitActivity screen, String code) {
+    /**
+     * Taps the scan button and hands back what the scanner read. The scanner's theme is
+     * translucent, so Android only pauses the list under it and resumes it after the result.
+     */
+    private static void scan(MyRunshitActivity screen, String code) throws Exception {
         EditText box = screen.findViewById(R.id.txtSearch);
         ((ViewGroup) box.getParent()).getChildAt(2).performClick();
         ShadowActivity.IntentForResult scanner = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(ScannerActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        ComponentName started = shadowOf(screen).getNextStartedActivity().getComponent();
+        assertEquals(ScannerActivity.class.getName(), started.getClassName());
         assertEquals(100, scanner.requestCode);
+        Resources.Theme theme = screen.getResources().newTheme();
+        theme.applyStyle(screen.getPackageManager().getActivityInfo(started, 0).getThemeResource(), true);
+        assertTrue(theme.obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent}).getBoolean(0, false));
+        Instrumentation android = InstrumentationRegistry.getInstrumentation();
+        android.callActivityOnPause(screen);
         shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("code", code));
+        android.callActivityOnResume(screen);
     }
 
     private static String route(MyRunshitActivity screen, double lat, double lng) {
@@ -96,7 +112,7 @@ public class SearchRouteJobTest {
     }
 
     @Test
-    public void scannedNumberFiltersTheSheetAndASingleMatchOpensIt() throws IOException {
+    public void scannedNumberFiltersTheSheetAndASingleMatchOpensIt() throws Exception {
         MyRunshitActivity screen = workList();
         scan(screen, "10200000000102");
         Jobs.await("the filtered sheet", () -> list(screen).getAdapter().getCount() == 1);
@@ -105,7 +121,7 @@ public class SearchRouteJobTest {
     }
 
     @Test
-    public void routeRunsThroughEachDistinctStopOfTheSheet() throws IOException {
+    public void routeRunsThroughEachDistinctStopOfTheSheet() throws Exception {
         MyRunshitActivity screen = workList();
         assertEquals("https://www.google.com/maps/dir/?api=1&orgin=35.7,51.4&destination=35.8047,51.4334"
                 + "&waypoints=35.7219,51.407&travelmode=driving", route(screen, 35.7, 51.4));

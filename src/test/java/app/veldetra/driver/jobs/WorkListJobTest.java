@@ -31,6 +31,7 @@ import app.veldetra.driver.Jobs;
 import app.veldetra.driver.R;
 import app.veldetra.driver.UI.MyRunshitActivity;
 import app.veldetra.driver.UI.RunshitDetailActivity;
+import app.veldetra.driver.UI.RunshitItemActivity;
 import app.veldetra.driver.api.models.requests.LoginUser;
 import app.veldetra.driver.api.retrofit.RetrofitClient;
 import app.veldetra.driver.infrastructure.AppContext;
@@ -185,11 +186,8 @@ public class WorkListJobTest {
         }
     }
 
-    @Test
-    public void swipeLoadsTheSheetAgain() throws IOException {
-        MyRunshitActivity screen = workList();
-        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeToRefresh);
-        ListAdapter before = list(screen).getAdapter();
+    /** Pulls the list down as a finger would and lets the spinner settle, which starts the refresh. */
+    private static void pull(SwipeRefreshLayout swipe) {
         long t = SystemClock.uptimeMillis();
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
         for (int y = 100; y <= 900; y += 100)
@@ -197,9 +195,28 @@ public class WorkListJobTest {
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 900, 0));
         assertTrue(swipe.isRefreshing());
         spinnerSettles(swipe);
+    }
+
+    @Test
+    public void swipeLoadsTheSheetAgain() throws IOException {
+        MyRunshitActivity screen = workList();
+        ListAdapter before = list(screen).getAdapter();
+        pull(screen.findViewById(R.id.swipeToRefresh));
         assertNotSame(before, list(screen).getAdapter());
         loaded(screen);
         assertEquals(3, shown(screen).size());
+    }
+
+    @Test
+    public void itemScreenListsTheSheetOnRefresh() throws IOException {
+        loggedIn();
+        RunshitItemActivity screen = Robolectric.buildActivity(RunshitItemActivity.class).setup().get();
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeToRefresh);
+        pull(swipe);
+        Jobs.await("the sheet", () -> !swipe.isRefreshing());
+        ListView list = screen.findViewById(R.id.myRunshitListView);
+        assertEquals("10200000000101", ((RunshitItem) list.getItemAtPosition(0)).getConsignmentNo());
+        assertEquals(3, list.getAdapter().getCount());
     }
 
     @Test
