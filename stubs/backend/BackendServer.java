@@ -169,7 +169,7 @@ public class BackendServer {
         return copy;
     }
 
-    /** Prices an order from the seed's tariff; the keys are those of Cons. */
+    /** Prices an order from the seed's tariff, the weight in grams by started kilogram; the keys are those of Cons. */
     private static JsonObject quote(String from, String to, double weight, double value, String method,
                                     boolean cod, int extraFrom, int extraTo, int packing, int extraService) {
         JsonObject t = db.getAsJsonObject("tariff");
@@ -178,7 +178,7 @@ public class BackendServer {
         if (m == null || a == null || b == null)
             throw new Fail(200, "سرویس یا شهر نامعتبر است");
         String zone = from.equals(to) ? "same_city" : str(a, "state_no").equals(str(b, "state_no")) ? "same_province" : "other_province";
-        long transport = Math.round((m.get("base").getAsDouble() + m.get("per_kg").getAsDouble() * Math.ceil(Math.max(weight, 1)))
+        long transport = Math.round((m.get("base").getAsDouble() + m.get("per_kg").getAsDouble() * Math.ceil(Math.max(weight / 1000, 1)))
                 * t.get(zone).getAsDouble());
         long insurance = Math.round(Math.max(t.get("min_insurance").getAsDouble(), value * t.get("insurance_rate").getAsDouble()));
         long extra = Math.round((extraFrom + extraTo + extraService) * t.get("extra_unit").getAsDouble()

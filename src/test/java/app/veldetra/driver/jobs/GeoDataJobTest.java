@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
+import android.widget.Spinner;
 
 import app.veldetra.driver.Jobs;
+import app.veldetra.driver.R;
+import app.veldetra.driver.UI.AddPickupActivity;
 import app.veldetra.driver.UI.MyRunshitActivity;
 import app.veldetra.driver.models.City;
 import app.veldetra.driver.models.State;
@@ -60,5 +63,18 @@ public class GeoDataJobTest {
         drawer(screen, 6);
         downloaded();
         assertEquals(0, State.find(State.class, "name = ?", "کهنه").size());
+
+        // After two downloads each province of the new-pickup form still lists its own cities.
+        AddPickupActivity form = Robolectric.buildActivity(AddPickupActivity.class).setup().get();
+        Spinner states = form.findViewById(R.id.pickup_sender_states);
+        Spinner cities = form.findViewById(R.id.pickup_sender_cities);
+        for (int i = 1; i < states.getCount(); i++) {
+            states.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            State state = (State) states.getSelectedItem();
+            assertTrue(state.getName(), cities.getCount() > 0);
+            for (int c = 0; c < cities.getCount(); c++)
+                assertEquals(state.getName(), state.getNo(), ((City) cities.getItemAtPosition(c)).getStateNo());
+        }
     }
 }

@@ -127,7 +127,7 @@ public class InboxReportsJobTest {
         assertEquals("23:59", text(reports, R.id.tv_end_Hour));
         reports.findViewById(R.id.btn_submit).performClick();
         Jobs.await("the report", () -> !text(reports, R.id.total_count_tv).equals("0"));
-        assertEquals(List.of("12", "1", "2", "3"), List.of(text(reports, R.id.total_count_tv), text(reports, R.id.onTime_count_tv),
+        assertEquals(List.of("13", "1", "2", "4"), List.of(text(reports, R.id.total_count_tv), text(reports, R.id.onTime_count_tv),
                 text(reports, R.id.delayed_count_tv), text(reports, R.id.return_count_tv)));
     }
 

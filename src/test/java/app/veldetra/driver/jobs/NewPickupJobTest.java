@@ -59,13 +59,13 @@ public class NewPickupJobTest {
         assertEquals("تهران", ((State) senderStates.getItemAtPosition(0)).getName());
         assertEquals(6, senderStates.getCount());
 
-        type(form, "کد مشتری فرستنده", "C1001");
+        type(form, "کد مشتری فرستنده", "1001");
         click(form, "جستجوی فرستنده");
         Jobs.await("sender", () -> text(form, "نام فرستنده *").equals("علی رضایی"));
-        type(form, "کد مشتری گیرنده", "C1002");
+        type(form, "کد مشتری گیرنده", "1002");
         click(form, "جستجوی گیرنده");
         Jobs.await("receiver", () -> text(form, "نام گیرنده *").equals("سارا موسوی"));
-        type(form, "وزن (گرم) *", "2");
+        type(form, "وزن (گرم) *", "1500");
         type(form, "ارزش کالا *", "3,000,000");
         type(form, "کد قطعه", "AB123456789");
         click(form, "ثبت قطعه");
@@ -106,7 +106,7 @@ public class NewPickupJobTest {
         type(form, "نام فرستنده *", "رضا");
         type(form, "تلفن *", "02100000000");
         type(form, "نام گیرنده *", "سارا");
-        type(form, "وزن (گرم) *", "2");
+        type(form, "وزن (گرم) *", "1500");
         type(form, "ارزش کالا *", "3000000");
         click(form, "ثبت");
         assertEquals("استان مقصد را انتخاب کنید", ShadowToast.getTextOfLatestToast());

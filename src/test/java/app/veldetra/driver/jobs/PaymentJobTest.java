@@ -51,7 +51,7 @@ public class PaymentJobTest {
     public void quotedPickupIsPaidByCashCardOrCheckThenSigned() {
         PaymentInfoActivity pay = open("pickup", PickupJobSupport.pickup("0"));
         Jobs.await("quote", () -> amount(pay).length() > 0);
-        // Tehran to Isfahan, 2 kg by method 1 on the stand-in's tariff
+        // Tehran to Isfahan, 1500 g: two started kilograms by method 1 on the stand-in's tariff
         assertEquals("615725.0", amount(pay));
         view(pay, "جمع کل: 615,725");
         assertEquals("علی رضایی", String.valueOf(PickupJobSupport.<TextView>view(pay, "نام گیرنده").getText()));

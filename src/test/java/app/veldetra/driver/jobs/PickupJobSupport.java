@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.InputFilter;
+import android.text.SpannableString;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,15 +92,15 @@ final class PickupJobSupport {
         throw new AssertionError(number + " is not on the runsheet");
     }
 
-    /** The pickup that the new-pickup form hands on: Tehran (11) to Isfahan (31), two items. */
+    /** The pickup that the new-pickup form hands on: Tehran (11) to Isfahan (31), 1500 g, two items. */
     static Pickup pickup(String paymentTerm) {
         Pickup pickup = new Pickup();
-        pickup.setReceiver(new Receiver().setCityNo("31").setCode("C1002").setPerson("سارا موسوی").setTelephone("03132002002")
+        pickup.setReceiver(new Receiver().setCityNo("31").setCode("1002").setPerson("سارا موسوی").setTelephone("03132002002")
                         .setAddress("").setCompany("").setEmail("").setMobile("").setPostcode(""))
-                .setSender(new Sender().setCityNo("11").setCode("C1001").setPerson("علی رضایی").setTelephone("02188001001")
+                .setSender(new Sender().setCityNo("11").setCode("1001").setPerson("علی رضایی").setTelephone("02188001001")
                         .setAddress("").setCompany("").setEmail("").setMobile("").setPostcode(""))
                 .setCn(new Cn().setAssigedPieces("2").setContent("کتاب").setPaymentTerm(paymentTerm).setPayment_term(paymentTerm)
-                        .setService("1").setValue("3000000").setWeight("2").setNote("").setHeight("").setLength("").setWidth("")
+                        .setService("1").setValue("3000000").setWeight("1500").setNote("").setHeight("").setLength("").setWidth("")
                         .setExtra_From("0").setExtra_To("0").setPacking("0").setExtra_service("0"))
                 .setPickupMan("d17");
         pickup.setTempItems(new String[]{"AB123456789", "AB123456790"});
@@ -149,8 +151,12 @@ final class PickupJobSupport {
         return null;
     }
 
+    /** Types as the field's keyboard would: a number field drops letters. */
     static void type(Activity activity, String hint, String text) {
-        PickupJobSupport.<TextView>view(activity, hint).setText(text);
+        TextView field = view(activity, hint);
+        CharSequence typed = field.getKeyListener() instanceof InputFilter
+                ? ((InputFilter) field.getKeyListener()).filter(text, 0, text.length(), new SpannableString(""), 0, 0) : null;
+        field.setText(typed != null ? typed : text);
     }
 
     static void click(Activity activity, String label) {

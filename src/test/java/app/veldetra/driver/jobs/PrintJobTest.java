@@ -47,8 +47,8 @@ public class PrintJobTest {
         TextView sender = view(preview, "فرستنده: علی رضایی");
         view(preview, "از: تهران");
         view(preview, "به: اصفهان");
-        // offline tariff: band up to 1 kg, neither city is the home city, plus 2 per thousand of the value
-        view(preview, "مبلغ: 306,000");
+        // offline tariff: 1500 g is in the 1 to 3 kg band, neither city is the home city, plus 2 per thousand of the value
+        view(preview, "مبلغ: 386,000");
         TextView number = preview.findViewById(R.id.txtPtinPreviewConsNo);
         assertEquals("*10200000000500*", String.valueOf(number.getText()));
         assertNotEquals(number.getTypeface(), sender.getTypeface());

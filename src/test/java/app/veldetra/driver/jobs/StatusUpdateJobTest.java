@@ -166,11 +166,20 @@ public class StatusUpdateJobTest {
     }
 
     @Test
-    public void returnToSenderSendsRo() throws Exception {
+    public void returnToSenderSendsRoWithTheReceiversCodeForServiceType4() throws Exception {
         fix(35.8047, 51.4334);
         RunshitDetailActivity detail = sendGreen(MainActivityState.RETURN_SHEET, "10200000000108");
         assertFalse(views(detail).progressBar.isShown());
         assertNull("RO closes the return", onServer("10200000000108"));
+
+        String code = Jobs.fromServerLog("delivery code (\\d{4}) for consignment 10200000000120");
+        RunshitDetailActivity coded = open(MainActivityState.RETURN_SHEET, "10200000000120");
+        click(views(coded).orderDetailAccept);
+        Dialog modal = latestDialog();
+        ((EditText) modal.findViewById(R.id.OTP_ED)).setText(code);
+        click(modal.findViewById(R.id.send_btn));
+        Jobs.await("RO sent", coded::isFinishing);
+        assertNull("RO closes the coded return", onServer("10200000000120"));
     }
 
     @Test

@@ -141,7 +141,7 @@ public class WorkListJobTest {
         String[] paths = {"runsheet", "return_sheet", "nsd_sheet", "pickup_sheet"};
         String[] titles = {"تحویل", screen.getString(R.string.return_sheet), screen.getString(R.string.nsd_sheet), "جمع آوری"};
         String[][] sheets = {{"10200000000104", "10200000000105", "10200000000106"},
-                {"10200000000107", "10200000000108"}, {"10200000000109"},
+                {"10200000000107", "10200000000108", "10200000000120"}, {"10200000000109"},
                 {"10200000000101", "10200000000102", "10200000000103"}};
         for (int i = 0; i < 4; i++) {
             drawer(screen, (i + 1) % 4 + 1);
