@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.veldetra.driver.Jobs;
 import app.veldetra.driver.R;
@@ -176,8 +177,8 @@ final class PickupJobSupport {
 
     /**
      * Adds a document as a driver does: the documents sheet, the gallery, then the crop, with Android's result
-     * intents; then the sheet is closed to sign. It closes before its list redraws: Robolectric cannot decode
-     * an image file for the row's ImageView.
+     * intents; once the sheet's list shows the document's row, the sheet is closed to sign. The row decodes the
+     * image only under NATIVE graphics.
      */
     static void addDocument(Activity activity) throws IOException {
         click(activity, "مدارک");
@@ -195,6 +196,8 @@ final class PickupJobSupport {
         Uri out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         write(new File(out.getPath()));
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        RecyclerView list = sheet.findViewById(R.id.rv_document);
+        Jobs.await("document row", () -> list.getChildCount() == 1);
         sheet.cancel();
         Jobs.await("document", () -> true);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
