@@ -152,7 +152,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             channel.enableVibration(true);
             // The pattern alternates 50 ms off and 100 ms on, nine times: 9 × 150 = 1350 ms.
             channel.setVibrationPattern(new long[]{50, 100, 50, 100, 50, 100, 50, 100, 50, 100, 50, 100, 50, 100, 50, 100, 50, 100});
-            Uri sound = Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/2131755009");
+            Uri sound = Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/" + R.raw.notification_sound);
             // Alarm usage routes the channel sound through the alarm stream.
             AudioAttributes attrs = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_ALARM).build();
@@ -192,12 +192,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }
-        // The request code is always 0 and extras don't distinguish intents. Every notification
-        // therefore shares one PendingIntent, and UPDATE_CURRENT overwrites its extra with the
-        // latest type.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, flag);
+        // Extras don't distinguish intents, so the request code differs by type: notifications of
+        // one type share one PendingIntent, and UPDATE_CURRENT never gives a pickup the message type.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, isPickup ? 1 : 0, intent, flag);
 
-        Uri sound = Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/2131755009");
+        Uri sound = Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/" + R.raw.notification_sound);
 
         // Title and body are null when their keys are absent. Priority, sound and vibration here
         // only govern below O; on O and later the channel settings apply.

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import app.veldetra.driver.GPSTrackerSingletonClient;
+import app.veldetra.driver.R;
 import app.veldetra.driver.UI.MyRunshitActivity;
 import app.veldetra.driver.api.models.requests.AddGeoRequestBody;
 import app.veldetra.driver.common.GPSHelper.GpsSyncTimeUtil;
@@ -90,12 +91,8 @@ public class SyncData extends Service {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        FileOutputStream fos;
-
-        try {
-            fos = new FileOutputStream(file, true);
+        try (FileOutputStream fos = new FileOutputStream(file, true)) {
             fos.write((Calendar.getInstance().getTime() + ", " + lat + ", " + lon + "," + speed + "," + accuracy + "," + provider + "\n").getBytes());
-            fos.close();
 
         } catch (Exception e) {
             Log.d("ex", e.getMessage());
@@ -118,6 +115,7 @@ public class SyncData extends Service {
             Intent notificationIntent = new Intent(this, MyRunshitActivity.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, SERVICE_LOCATION_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_MUTABLE);
             Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle("TESTING")
                     .setContentIntent(pendingIntent)
                     .build();

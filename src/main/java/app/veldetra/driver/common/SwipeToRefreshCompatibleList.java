@@ -51,10 +51,18 @@ public class SwipeToRefreshCompatibleList extends ListView {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
+    /**
+     * Moves the observer from the previous adapter to the new one; a null adapter clears the list.
+     */
     @Override
     public void setAdapter(ListAdapter adapter) {
+        if (mAdapter != null) {
+            mAdapter.unregisterDataSetObserver(mLocalObserver);
+        }
         mAdapter = adapter;
-        mAdapter.registerDataSetObserver(mLocalObserver);
+        if (mAdapter != null) {
+            mAdapter.registerDataSetObserver(mLocalObserver);
+        }
         super.setAdapter(adapter);
     }
 
@@ -75,6 +83,8 @@ public class SwipeToRefreshCompatibleList extends ListView {
         super.onDetachedFromWindow();
         if (mAdapter != null) {
             mAdapter.unregisterDataSetObserver(mLocalObserver);
+            // Forgotten, so a later setAdapter does not unregister the observer a second time.
+            mAdapter = null;
         }
     }
 }

@@ -73,6 +73,8 @@ public class DefaultConfig {
             String DateStart= getActionDate();
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
             Calendar c2 = Calendar.getInstance();
+            // Today's midnight, so an action date of today compares equal.
+            c2.setTime(sdf1.parse(sdf1.format(c2.getTime())));
             Calendar c1= Calendar.getInstance();
             c1.setTime(sdf1.parse(DateStart));
             int result=c1.compareTo(c2);

@@ -73,7 +73,7 @@ public class LocalPickup extends SugarRecord implements Serializable {
 
     public String getConsNo7digit() {
         try {
-            return getCons().replace("*", "").substring(7, 7);
+            return getCons().replace("*", "").substring(7, 14);
         } catch (Exception e) {
             return "";
         }

@@ -89,6 +89,6 @@ public class OrderItem extends BaseModel {
     }
 
     public OrderType getOrderType() {
-        return (getTrackId() != null && getTrackId().isEmpty()) ? OrderType.Delivery : OrderType.Pickup;
+        return (trackId != null && trackId.isEmpty()) ? OrderType.Delivery : OrderType.Pickup;
     }
 }

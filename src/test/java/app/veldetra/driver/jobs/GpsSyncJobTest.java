@@ -1,6 +1,7 @@
 package app.veldetra.driver.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,8 @@ public class GpsSyncJobTest {
         Robolectric.buildActivity(MyRunshitActivity.class).setup();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(SyncData.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(SyncData.class, started).create().startCommand(0, 1);
+        SyncData sync = Robolectric.buildService(SyncData.class, started).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(sync).getLastForegroundNotification().getSmallIcon());
 
         fix(LocationManager.GPS_PROVIDER, 35.70, 51.40);
         Jobs.await("first add_geo", () -> track("101").size() == 1);

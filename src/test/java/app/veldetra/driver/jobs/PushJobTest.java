@@ -55,6 +55,12 @@ public class PushJobTest {
         assertEquals(Notifications.class.getName(), tap.getComponent().getClassName());
         assertEquals("pickup", tap.getStringExtra("NOTIFICATION_TYPE"));
         Jobs.await("read_notification", () -> GpsSyncJobTest.stored("notifications", "id", "n1").has("_read"));
+
+        service.onMessageReceived(push("message", "n2"));
+        assertEquals(2, shadowOf(notifications).getAllNotifications().size());
+        for (Notification n : shadowOf(notifications).getAllNotifications())
+            assertEquals(n.getChannelId().equals(MyFirebaseMessagingService.MESSAGE_CHANNEL_ID) ? "message" : "pickup",
+                    shadowOf(n.contentIntent).getSavedIntent().getStringExtra("NOTIFICATION_TYPE"));
     }
 
     @Test

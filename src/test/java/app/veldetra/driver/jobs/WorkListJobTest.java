@@ -14,11 +14,14 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.SpannableString;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -208,6 +211,16 @@ public class WorkListJobTest {
     }
 
     @Test
+    public void listTakesItsAdapterAgainAndNone() throws IOException {
+        MyRunshitActivity screen = workList();
+        ListView list = list(screen);
+        list.setAdapter(list.getAdapter());
+        assertEquals(3, shown(screen).size());
+        list.setAdapter(null);
+        assertNull(list.getAdapter());
+    }
+
+    @Test
     public void itemScreenListsTheSheetOnRefresh() throws IOException {
         loggedIn();
         RunshitItemActivity screen = Robolectric.buildActivity(RunshitItemActivity.class).setup().get();
@@ -248,5 +261,27 @@ public class WorkListJobTest {
 
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void mockAlertNamesAMockAppWhenTheSettingIsOnAndNeedsNoSetting() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        driverDevice();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION, null);
+        new State().setNo("1").setName("تهران").save();
+        Robolectric.buildActivity(MyRunshitActivity.class).setup();
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+
+        PackageInfo fake = new PackageInfo();
+        fake.packageName = "com.example.fakegps";
+        fake.requestedPermissions = new String[]{"android.permission.ACCESS_MOCK_LOCATION"};
+        fake.applicationInfo = new ApplicationInfo();
+        fake.applicationInfo.packageName = fake.packageName;
+        fake.applicationInfo.nonLocalizedLabel = new SpannableString("Fake GPS");
+        shadowOf(app.getPackageManager()).installPackage(fake);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION, "1");
+        Robolectric.buildActivity(MyRunshitActivity.class).setup();
+        ListView apps = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        assertEquals("fake gps", apps.getAdapter().getItem(0));
     }
 }

@@ -25,8 +25,10 @@ public class MockLocationDetector {
     private static final ArrayList<String> fakeGPSAppsName =new ArrayList<>();
     private static boolean isMockSettingsON(Context context) {
         // returns true if mock location enabled, false if not enabled.
-        if (Settings.Secure.getString(context.getContentResolver(),
-                Settings.Secure.ALLOW_MOCK_LOCATION).equals("0"))
+        // Newer Android versions may not have the setting at all; that counts as not enabled.
+        String allowMockLocation = Settings.Secure.getString(context.getContentResolver(),
+                Settings.Secure.ALLOW_MOCK_LOCATION);
+        if (allowMockLocation == null || allowMockLocation.equals("0"))
             return false;
         else
             return true;
@@ -34,11 +36,12 @@ public class MockLocationDetector {
 
     /**
      * Counts other apps that request ACCESS_MOCK_LOCATION and whose lowercased label contains a
-     * keyword. Each matching label is appended to fakeGPSAppsName, which the alert lists. This
+     * keyword. fakeGPSAppsName is refilled with the matching labels, which the alert lists. This
      * app's own package is excluded.
      */
     private static boolean areThereMockPermissionApps(Context context) {
         int count = 0;
+        fakeGPSAppsName.clear();
         PackageManager pm = context.getPackageManager();
         boolean isTakPackage = false;
         boolean isFakePackage = false;
@@ -72,7 +75,7 @@ public class MockLocationDetector {
                                 && !packageInfo.packageName.equals(context.getPackageName())) {
                             // Locale.ROOT keeps the lowercasing the same whatever the device
                             // locale is.
-                            String appName = ((String) pm.getApplicationLabel(packageInfo)).toLowerCase(Locale.ROOT);
+                            String appName = pm.getApplicationLabel(packageInfo).toString().toLowerCase(Locale.ROOT);
                             for (String str : filteredApps) {
                                 if (appName.contains(str)) {
                                     count++;
@@ -96,11 +99,11 @@ public class MockLocationDetector {
     }
 
     /**
-     * Both operands of ^ are always evaluated, left first. The package scan therefore fills
+     * Both operands of | are always evaluated, left first. The package scan therefore fills
      * fakeGPSAppsName before the alert reads it.
      */
     public static void checkIfMockLocationSet(Context context){
-        if (areThereMockPermissionApps(context) ^ isMockSettingsON(context)) {
+        if (areThereMockPermissionApps(context) | isMockSettingsON(context)) {
             previewMockLocationAlert(context);
         }
     }
