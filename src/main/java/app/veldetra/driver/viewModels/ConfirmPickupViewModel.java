@@ -33,6 +33,7 @@ public class ConfirmPickupViewModel extends BaseViewModel<ShipInfo> {
 
     public void setModelEdit(boolean modelEdit) {
         this.modelEdit = modelEdit;
+        notifyPropertyChanged(47);
     }
 
     /**

@@ -120,9 +120,9 @@ public class LoginVM extends ViewModel {
                     .enqueue(new Callback<ApiResponse<Void>>() {
                         @Override
                         public void onResponse(Call<ApiResponse<Void>> call, Response<ApiResponse<Void>> response) {
-                            // A non-2xx response only hides progress and shows no message. On a
-                            // 2xx the body is read without a null check.
-                            if (response.isSuccessful()) {
+                            // A non-2xx response or an empty body only hides progress and shows
+                            // no message.
+                            if (response.isSuccessful() && response.body() != null) {
                                 ApiResponse<Void> apiResponse = response.body();
                                 if (apiResponse.isResult()) {
                                     navigateToVerifyOTP.setValue(true);
@@ -215,8 +215,6 @@ public class LoginVM extends ViewModel {
                                 } else {
                                         userNameLoginToastMessage.setValue(response.body().getMessage());
                                     }
-
-                                showProgress.setValue(false);
                             }
                         }
                         else if(response.code() == 403) {
@@ -229,9 +227,8 @@ public class LoginVM extends ViewModel {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-
-                            showProgress.setValue(false);
                         }
+                        showProgress.setValue(false);
                     }
 
                     @Override

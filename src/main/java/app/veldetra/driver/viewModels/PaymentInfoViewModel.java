@@ -240,8 +240,13 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
         if (p.getAmount().equals("0"))
             return false;
 
-        // Non-numeric text throws NumberFormatException here.
-        double v = Double.parseDouble(p.getAmount());
+        double v;
+        try {
+            v = Double.parseDouble(p.getAmount());
+        } catch (NumberFormatException e) {
+            Toast.makeText(getCurrentContext(), "مقدار وارد شده صحیح نمی باشد", Toast.LENGTH_SHORT).show();
+            return false;
+        }
         double sum =getSum();
 
         // Only applies when quote editing is off. Example: with a total of 100000 and 60000

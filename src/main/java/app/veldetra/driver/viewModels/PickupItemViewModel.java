@@ -1,6 +1,7 @@
 package app.veldetra.driver.viewModels;
 
 import android.content.Context;
+import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.databinding.Bindable;
@@ -66,9 +67,9 @@ public class PickupItemViewModel extends BaseViewModel {
         Gson son = new Gson();
         String json = son.toJson(order);
 
-        // The order JSON is placed inside the URL as the input query value, wrapped as {"order":
-        // ...}.
-        String URL =  AppContext.BaseUrl + "update_status?input={\"order\":" + json + "}";
+        // The order JSON is placed inside the URL as the encoded input query value, wrapped as
+        // {"order": ...}.
+        String URL =  AppContext.BaseUrl + "update_status?input=" + Uri.encode("{\"order\":" + json + "}");
 
         Ion.with(getCurrentContext())
                 .load("POST", URL)

@@ -142,8 +142,7 @@ public class PickupViewModel extends BaseViewModel {
         physicalCodeNeeded = activity.findViewById(R.id.physical_code_needed);
 
         // Position 0 of the receiver state spinner is a placeholder, so only a real pick (i > 0)
-        // loads cities. A Spinner keeps one listener, so loadRecivierStates replaces this one and
-        // fetchReceiverInfo clears it.
+        // loads cities. A Spinner keeps one listener, so loadRecivierStates replaces this one.
         spn_receiverState.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -448,10 +447,11 @@ public class PickupViewModel extends BaseViewModel {
                 .setCallback(new FutureCallback<ApiResponse<Cities>>() {
                     @Override
                     public void onCompleted(Exception e, ApiResponse<Cities> result) {
-                        // Any exception thrown while handling the reply, including a null result
-                        // after a failed request, lands in the catch. The finally block always
-                        // clears the progress flag.
+                        // A failed request, and any exception thrown while handling the reply,
+                        // lands in the catch. The finally block always clears the progress flag.
                         try {
+                            if (e != null)
+                                throw e;
                             if (result.isResult()) {
                                 List<City> cities = result.getObjects().getStates();
                                 // A "-1" prompt goes at position 0 so savePickup can tell that no
@@ -461,7 +461,7 @@ public class PickupViewModel extends BaseViewModel {
                                 spn_receiverCity.setAdapter(c_adapter);
                             }
                         } catch (Exception ex) {
-                            Toast.makeText(getCurrentContext(), ex instanceof ConnectException ? "مشکل در برقراری ارتباط" : e.getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getCurrentContext(), ex instanceof ConnectException ? "مشکل در برقراری ارتباط" : ex.getMessage(), Toast.LENGTH_LONG).show();
                         } finally {
                             setShowCityPrg(false);
                         }
@@ -480,14 +480,14 @@ public class PickupViewModel extends BaseViewModel {
     public void savePickup(View view) {
 
 
-        // Only a selected entry whose number is "-1" is rejected. An empty spinner with no
-        // selection passes this check.
+        // A selected entry whose number is "-1" is rejected. An empty state spinner with no
+        // selection passes this check; an empty city spinner does not.
         if (spn_senderState.getSelectedItem() != null && ((State) spn_senderState.getSelectedItem()).getNo().equals("-1")) {
             Toast.makeText(this.getCurrentContext(), "استان مبدا را انتخاب کنید", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (spn_senderCity.getSelectedItem() != null && ((City) spn_senderCity.getSelectedItem()).getNo().equals("-1")) {
+        if (spn_senderCity.getSelectedItem() == null || ((City) spn_senderCity.getSelectedItem()).getNo().equals("-1")) {
             Toast.makeText(this.getCurrentContext(), "شهر مبدا را انتخاب کنید", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -497,8 +497,13 @@ public class PickupViewModel extends BaseViewModel {
             return;
         }
 
-        if (spn_receiverCity.getSelectedItem() != null && ((City) spn_receiverCity.getSelectedItem()).getNo().equals("-1")) {
+        if (spn_receiverCity.getSelectedItem() == null || ((City) spn_receiverCity.getSelectedItem()).getNo().equals("-1")) {
             Toast.makeText(this.getCurrentContext(), "شهر مقصد را انتخاب کنید", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        if (spn_services.getSelectedItem() == null) {
+            Toast.makeText(this.getCurrentContext(), "روش ارسال را انتخاب کنید", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -523,7 +528,7 @@ public class PickupViewModel extends BaseViewModel {
         // strings, so "-1,\n" yields one element. "A,\nB" yields 2 pieces.
         String[] itemsArr = itemsList.get().length() > 0 ? getItemsList().split(",\n") : "-1,\n".split(",\n");
         // The city numbers and the service are read from the spinner selections, not the text
-        // fields, so those spinners must have a selected item here.
+        // fields; the checks above made sure those spinners have a selected item.
         pickup.setReceiver(new Receiver()
                 .setAddress(getReceiver_address())
                 .setCityNo(getReceiver_city_no())
@@ -957,7 +962,7 @@ public class PickupViewModel extends BaseViewModel {
 
 
     /**
-     * Loads the shipping methods into the service spinner. Any failure is only logged, and the
+     * Loads the shipping methods into the service spinner. A failure is logged and shown, and the
      * spinner keeps its previous adapter.
      */
     public void getServices() {
@@ -967,6 +972,8 @@ public class PickupViewModel extends BaseViewModel {
             @Override
             public void onCompleted(Exception e, ApiResponse<ServiceObjects> result) {
                 try {
+                    if (e != null)
+                        throw e;
                     if (result.getObjects().getAgent() != null) {
                         AgentAdapter adapter = new AgentAdapter(getCurrentContext(), android.R.layout.simple_list_item_1, result.getObjects().getAgent());
                         spn_services.setAdapter(adapter);
@@ -974,6 +981,7 @@ public class PickupViewModel extends BaseViewModel {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    Toast.makeText(getCurrentContext(), ex instanceof ConnectException ? "مشکل در برقراری ارتباط" : ex.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
 
@@ -1014,18 +1022,21 @@ public class PickupViewModel extends BaseViewModel {
                                 setSender_person(user.getFull_name());
                                 setSender_company(user.getCompany_name());
 
-                                // The listener is removed before setSelection so that selecting
-                                // the state does not rebuild the city adapter and overwrite the
-                                // list set below. It is not put back afterwards.
+                                // The listener is removed while the state is selected at once, so
+                                // that selecting it does not rebuild the city adapter and overwrite
+                                // the list set below. It is put back afterwards for the user's own
+                                // state picks.
+                                AdapterView.OnItemSelectedListener stateListener = spn_senderState.getOnItemSelectedListener();
                                 spn_senderState.setOnItemSelectedListener(null);
                                 StatesAdapter sa = (StatesAdapter) spn_senderState.getAdapter();
                                 for (int i = 0; i < sa.data.size(); i++) {
                                     State state = (State) sa.getItem(i);
                                     if (state.getNo().equals(user.getRegion_no())) {
-                                        spn_senderState.setSelection(i);
+                                        spn_senderState.setSelection(i, false);
                                         break;
                                     }
                                 }
+                                spn_senderState.setOnItemSelectedListener(stateListener);
 
                                 // Narrows the city list to the customer's own city. The local
                                 // table is matched on both region number and city number.
@@ -1073,18 +1084,19 @@ public class PickupViewModel extends BaseViewModel {
                                 setReceiver_person(user.getFull_name());
                                 setReceiver_company(user.getCompany_name());
 
-                                // Removing the listener also stops the network city load from
-                                // firing when the state is set below. It is not put back
-                                // afterwards.
+                                // Removing the listener also stops the city load from firing when
+                                // the state is set below. It is put back afterwards.
+                                AdapterView.OnItemSelectedListener stateListener = spn_receiverState.getOnItemSelectedListener();
                                 spn_receiverState.setOnItemSelectedListener(null);
                                 StatesAdapter sa = (StatesAdapter) spn_receiverState.getAdapter();
                                 for (int i = 0; i < sa.data.size(); i++) {
                                     State state = (State) sa.getItem(i);
                                     if (state.getNo().equals(user.getRegion_no())) {
-                                        spn_receiverState.setSelection(i);
+                                        spn_receiverState.setSelection(i, false);
                                         break;
                                     }
                                 }
+                                spn_receiverState.setOnItemSelectedListener(stateListener);
 
                                 List<City> cities = Select.from(City.class).where(new Condition("STATE_NO").eq(user.getRegion_no()))
                                         .where(new Condition("NO").eq(user.getCity_no())).list();

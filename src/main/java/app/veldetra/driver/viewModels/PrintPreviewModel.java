@@ -182,7 +182,7 @@ public class PrintPreviewModel extends BaseViewModel {
                 if (isCOD && quote1.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB();
                 } else if (isCOD && quote1.getStep().equals("%")) {
-                    CODPrice = AppContext.getOfflineQuotes().get(5).getA() * value / 100;
+                    CODPrice = AppContext.getOfflineQuotes().get(5).getB() * value / 100;
                 }
             } else if (!from.equals(sendID) && !to.equals(sendID)) {
                 quote = quote1.getC();
@@ -206,7 +206,7 @@ public class PrintPreviewModel extends BaseViewModel {
                 if (isCOD && quote1.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB();
                 } else if (isCOD && quote1.getStep().equals("%")) {
-                    CODPrice = AppContext.getOfflineQuotes().get(5).getA() * value / 100;
+                    CODPrice = AppContext.getOfflineQuotes().get(5).getB() * value / 100;
                 }
             } else if (!from.equals(sendID) && !to.equals(sendID)) {
                 quote = quote1.getC();
@@ -230,7 +230,7 @@ public class PrintPreviewModel extends BaseViewModel {
                 if (isCOD && quote1.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB();
                 } else if (isCOD && quote1.getStep().equals("%")) {
-                    CODPrice = AppContext.getOfflineQuotes().get(5).getA() * value / 100;
+                    CODPrice = AppContext.getOfflineQuotes().get(5).getB() * value / 100;
                 }
             } else if (!from.equals(sendID) && !to.equals(sendID)) {
                 quote = quote1.getC();
@@ -254,7 +254,7 @@ public class PrintPreviewModel extends BaseViewModel {
                 if (isCOD && quote1.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB();
                 } else if (isCOD && quote1.getStep().equals("%")) {
-                    CODPrice = AppContext.getOfflineQuotes().get(5).getA() * value / 100;
+                    CODPrice = AppContext.getOfflineQuotes().get(5).getB() * value / 100;
                 }
             } else if (!from.equals(sendID) && !to.equals(sendID)) {
                 quote = quote1.getC();

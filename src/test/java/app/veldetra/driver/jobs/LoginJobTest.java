@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.veldetra.driver.Jobs;
 import app.veldetra.driver.R;
@@ -23,6 +24,9 @@ import app.veldetra.driver.databinding.FragmentSendOtpBinding;
 import app.veldetra.driver.databinding.FragmentUserNameLoginBinding;
 import app.veldetra.driver.databinding.FragmentVerifyOtpBinding;
 import app.veldetra.driver.infrastructure.AppContext;
+import app.veldetra.driver.viewModels.LoginVM;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
@@ -110,6 +119,31 @@ public class LoginJobTest {
         awaitToast("نام کاربری یا رمز عبور اشتباه است");
         assertEquals(1, calls("/login"));
         assertNull(AppContext.getCurrentUser());
+    }
+
+    @Test
+    public void anEmptyReplyOrAServerErrorHidesTheProgress() throws IOException {
+        BackendServer.stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Jobs.PORT), 0);
+        server.createContext("/", ex -> {
+            ex.sendResponseHeaders(ex.getRequestURI().getPath().endsWith("/login") ? 500 : 204, -1);
+            ex.close();
+        });
+        server.start();
+        try {
+            LoginVM vm = new ViewModelProvider(login).get(LoginVM.class);
+            sendCodeTo(MOBILE);
+            assertTrue(vm.showProgress.getValue());
+            Jobs.await("send-code reply", () -> !vm.showProgress.getValue());
+            FragmentUserNameLoginBinding form = usernameForm();
+            form.username.setText("d17");
+            form.password.setText("veldetra17");
+            form.emailSignInButton.performClick();
+            assertTrue(vm.showProgress.getValue());
+            Jobs.await("login reply", () -> !vm.showProgress.getValue());
+        } finally {
+            server.stop(0);
+        }
     }
 
     private void sendCodeTo(String mobile) {

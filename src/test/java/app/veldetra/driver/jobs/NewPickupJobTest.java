@@ -20,6 +20,7 @@ import app.veldetra.driver.UI.MyRunshitActivity;
 import app.veldetra.driver.UI.PaymentInfoActivity;
 import app.veldetra.driver.UI.ScannerActivity;
 import app.veldetra.driver.UI.SignatureActivity;
+import app.veldetra.driver.models.City;
 import app.veldetra.driver.models.State;
 import app.veldetra.driver.models.pickup.Pickup;
 
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewPickupJobTest {
@@ -81,6 +84,56 @@ public class NewPickupJobTest {
         assertEquals("0", pickup.getCn().getPayment_term());
         assertArrayEquals(new String[]{"AB123456789"}, pickup.getTempItems());
         assertEquals("d17", pickup.getPickupMan());
+    }
+
+    @Test
+    public void aStateChosenAfterACustomerLookupLoadsItsCities() {
+        AddPickupActivity form = openForm();
+        type(form, "کد مشتری فرستنده", "1001");
+        click(form, "جستجوی فرستنده");
+        Jobs.await("sender", () -> text(form, "نام فرستنده *").equals("علی رضایی"));
+        type(form, "کد مشتری گیرنده", "1002");
+        click(form, "جستجوی گیرنده");
+        Jobs.await("receiver", () -> text(form, "نام گیرنده *").equals("سارا موسوی"));
+        Spinner senderCities = form.findViewById(R.id.pickup_sender_cities);
+        Spinner receiverCities = form.findViewById(R.id.pickup_receiver_cities);
+        ((Spinner) form.findViewById(R.id.pickup_sender_states)).setSelection(3);
+        ((Spinner) form.findViewById(R.id.pickup_receiver_states)).setSelection(4);
+        Jobs.await("cities of Isfahan", () -> senderCities.getCount() == 2);
+        Jobs.await("cities of Fars", () -> receiverCities.getCount() == 3);
+    }
+
+    @Test
+    public void saveAsksForACityTheLookupCouldNotPlaceAndForAMissingService() {
+        AddPickupActivity form = openForm();
+        City.deleteAll(City.class, "NO = ?", "31");
+        fill(form);
+        type(form, "کد مشتری گیرنده", "1002");
+        click(form, "جستجوی گیرنده");
+        Jobs.await("receiver", () -> text(form, "نام گیرنده *").equals("سارا موسوی"));
+        click(form, "ثبت");
+        assertEquals("شهر مقصد را انتخاب کنید", ShadowToast.getTextOfLatestToast());
+
+        BackendServer.stop();
+        AddPickupActivity offline = Robolectric.buildActivity(AddPickupActivity.class).setup().get();
+        fill(offline);
+        type(offline, "نام گیرنده *", "سارا");
+        Spinner receiverCities = offline.findViewById(R.id.pickup_receiver_cities);
+        ((Spinner) offline.findViewById(R.id.pickup_receiver_states)).setSelection(4);
+        Jobs.await("cities of Fars", () -> receiverCities.getCount() == 3);
+        receiverCities.setSelection(1);
+        click(offline, "ثبت");
+        assertEquals("روش ارسال را انتخاب کنید", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(offline).getNextStartedActivity());
+    }
+
+    private static void fill(AddPickupActivity form) {
+        type(form, "نام فرستنده *", "رضا");
+        type(form, "تلفن *", "02100000000");
+        type(form, "وزن (گرم) *", "1500");
+        type(form, "ارزش کالا *", "3000000");
+        type(form, "کد قطعه", "AB123456789");
+        click(form, "ثبت قطعه");
     }
 
     @Test

@@ -25,7 +25,12 @@ import app.veldetra.driver.UI.PaymentInfoActivity;
 import app.veldetra.driver.UI.PickupItemActivity;
 import app.veldetra.driver.UI.ProfileActivity;
 import app.veldetra.driver.UI.SendLogActivity;
+import app.veldetra.driver.infrastructure.AppContext;
+import app.veldetra.driver.models.orderStatus.OrderStatus;
 import app.veldetra.driver.models.orderStatus.Geo;
+import app.veldetra.driver.viewModels.PickupItemViewModel;
+
+import com.google.gson.JsonArray;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +87,23 @@ public class OtherScreensJobTest {
                 .putExtra("runshit", PickupJobSupport.delivery("10200000000106"));
         PickupItemActivity pickupItem = Robolectric.buildActivity(PickupItemActivity.class, item).setup().get();
         view(pickupItem, "مشخصات بسته (10200000000106)");
+    }
+
+    @Test
+    public void pickupItemStatusReachesTheServerWhole() throws Exception {
+        Intent item = new Intent(RuntimeEnvironment.getApplication(), PickupItemActivity.class)
+                .putExtra("runshit", PickupJobSupport.delivery("10200000000106"));
+        PickupItemActivity pickupItem = Robolectric.buildActivity(PickupItemActivity.class, item).setup().get();
+        OrderStatus order = AppContext.getOrderStatus();
+        order.setConsignmentNo("10200000000106");
+        order.setDeliveryMan("d17");
+        order.setStatus("OK");
+        order.setSignature("امیر & مریم #2");
+        new PickupItemViewModel(pickupItem).updateStatus(pickupItem);
+        Jobs.await("status sent", pickupItem::isFinishing);
+
+        JsonArray history = PickupJobSupport.stored("10200000000106").getAsJsonArray("_history");
+        assertEquals("امیر & مریم #2", history.get(history.size() - 1).getAsJsonObject().get("signature").getAsString());
     }
 
     @Test
