@@ -1022,10 +1022,11 @@ public class PickupViewModel extends BaseViewModel {
                                 setSender_person(user.getFull_name());
                                 setSender_company(user.getCompany_name());
 
-                                // The listener is removed while the state is selected at once, so
-                                // that selecting it does not rebuild the city adapter and overwrite
-                                // the list set below. It is put back afterwards for the user's own
-                                // state picks.
+                                // The listener is removed while the state is selected, so that
+                                // selecting it does not rebuild the city adapter and overwrite the
+                                // list set below. setSelection(i, false) selects at once rather than
+                                // at the next layout, so the listener can be put back afterwards
+                                // for the user's own state picks.
                                 AdapterView.OnItemSelectedListener stateListener = spn_senderState.getOnItemSelectedListener();
                                 spn_senderState.setOnItemSelectedListener(null);
                                 StatesAdapter sa = (StatesAdapter) spn_senderState.getAdapter();
@@ -1085,7 +1086,8 @@ public class PickupViewModel extends BaseViewModel {
                                 setReceiver_company(user.getCompany_name());
 
                                 // Removing the listener also stops the city load from firing when
-                                // the state is set below. It is put back afterwards.
+                                // the state is set below. As for the sender, it is put back
+                                // afterwards.
                                 AdapterView.OnItemSelectedListener stateListener = spn_receiverState.getOnItemSelectedListener();
                                 spn_receiverState.setOnItemSelectedListener(null);
                                 StatesAdapter sa = (StatesAdapter) spn_receiverState.getAdapter();
