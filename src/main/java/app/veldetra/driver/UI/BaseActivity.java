@@ -24,6 +24,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -162,7 +163,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             public void onResponse(Call<DisableEnableResponse> call, Response<DisableEnableResponse> response) {
                 DisableEnableResponse result = response.body();
 
-                if (response.body().isResult()) {
+                if (result == null) {
+                    onFailure(call, new HttpException(response));
+                } else if (result.isResult()) {
                     AppContext.isUserEnable = finalWillBeEnable;
                     switchBtn.setImageResource(AppContext.isUserEnable ? R.drawable.ic_switch_on : R.drawable.ic_switch_off);
 

@@ -23,7 +23,7 @@ public class MultiUpdateStatusActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_multi_update_status);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_multi_update_status);
         txtConsNo = findViewById(R.id.txtConsNo);
         lstMultiItems = findViewById(R.id.lstMultiItems);
 
@@ -35,7 +35,6 @@ public class MultiUpdateStatusActivity extends BaseActivity {
             }
         });
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_multi_update_status);
         stateVm = new MultiStateViewModel(this);
         binding.setMultiStateVM(stateVm);
         stateVm.getStatus();

@@ -54,6 +54,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class MyRunshitActivity extends BaseActivity {
@@ -207,9 +208,10 @@ public class MyRunshitActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == MY_LOCATION_REQUEST_CODE) {
             if (grantResults.length > 0) {
-                // When the rationale flag is true, the user is sent to this app's system settings
-                // page to grant the permission by hand.
-                if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                // When the permission is denied and may not be asked again, the user is sent to this
+                // app's system settings page to grant it by hand.
+                if (grantResults[0] == PackageManager.PERMISSION_DENIED
+                        && !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     Toast.makeText(this, "از قسمت تنظیمات مربوط به برنامه دسترسی های لازم را بدهید", Toast.LENGTH_LONG).show();
                     startActivity(new Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -434,10 +436,12 @@ public class MyRunshitActivity extends BaseActivity {
                         }, 2000);
                     }
                 };
-                // The AsyncTask is started only on a successful result. Otherwise the dialog set
-                // up in getStates() is never dismissed from this path.
-                if (result.isResult())
+                // The AsyncTask is started only on a successful result. Otherwise the call is
+                // handled as failed, which closes the dialog set up in getStates().
+                if (result != null && result.isResult())
                     task.execute(result);
+                else
+                    onFailure(call, result != null ? new Exception(result.getMessage()) : new HttpException(response));
             }
 
             @Override
@@ -445,14 +449,16 @@ public class MyRunshitActivity extends BaseActivity {
                 // A ConnectException shows a fixed connection message. Any other failure shows the
                 // exception's own message.
                 Toast.makeText(MyRunshitActivity.this, t instanceof ConnectException ? "مشکل در برقراری ارتباط" : t.getMessage(), Toast.LENGTH_LONG).show();
+                dlg.dismiss();
+                cityMsg = new StringBuilder();
             }
         });
     }
 
     /**
      * Downloads provinces, then chains into getCities() only when the server reports success. The
-     * progress dialog shown here is dismissed only at the end of getCities(), so both steps share
-     * one dialog and one message log.
+     * progress dialog shown here is dismissed at the end of getCities() or when a step fails, so
+     * both steps share one dialog and one message log.
      */
     public void getStates() {
         cityMsg.append("در حال دریافت استان ها...\n");
@@ -462,7 +468,7 @@ public class MyRunshitActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ApiResponse<States>> call, Response<ApiResponse<States>> response) {
                 ApiResponse<States> result = response.body();
-                if (result.isResult()) {
+                if (result != null && result.isResult()) {
                     // Deletes before saving, so the table holds exactly the latest server list
                     // with no duplicates from earlier refreshes.
                     State.deleteAll(State.class);
@@ -470,12 +476,16 @@ public class MyRunshitActivity extends BaseActivity {
                     cityMsg.append(result.getObjects().getStates().size() + " استان ذخیره شد.\n");
                     dlg.setMessage(cityMsg.toString());
                     getCities();
+                } else {
+                    onFailure(call, result != null ? new Exception(result.getMessage()) : new HttpException(response));
                 }
             }
 
             @Override
             public void onFailure(Call<ApiResponse<States>> call, Throwable t) {
                 Toast.makeText(MyRunshitActivity.this, t instanceof ConnectException ? "مشکل در برقراری ارتباط" : t.getMessage(), Toast.LENGTH_LONG).show();
+                dlg.dismiss();
+                cityMsg = new StringBuilder();
             }
         });
     }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -128,7 +129,11 @@ public class Notifications extends BaseActivity
 
                 DriverNotificationResponse result = response.body();
 
-                if (!result.getResult())
+                if (result == null)
+                {
+                    onFailure(call, new HttpException(response));
+                }
+                else if (!result.getResult())
                 {
                     Toast.makeText(Notifications.this, result.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -167,6 +172,7 @@ public class Notifications extends BaseActivity
             {
                 enableRadioGroup(true);
                 progressBar.setVisibility(View.GONE);
+                Toast.makeText(Notifications.this, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
             }
         });
     }

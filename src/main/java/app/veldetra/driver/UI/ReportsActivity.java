@@ -30,6 +30,7 @@ import java.util.Date;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -273,8 +274,12 @@ public class ReportsActivity extends BaseActivity {
                                 Log.d("locationTag",response.toString());
                                 DriverReportResponse result = response.body();
                                 // When the server reports failure, its message is shown and the
-                                // counters keep their previous text.
-                                if(!result.getResult()){
+                                // counters keep their previous text. An error status is handled as
+                                // a failed call.
+                                if(result == null){
+                                    onFailure(call, new HttpException(response));
+                                }
+                                else if(!result.getResult()){
                                     Toast.makeText(ReportsActivity.this,result.getMessage(),Toast.LENGTH_SHORT).show();
                                 }
                                 else{

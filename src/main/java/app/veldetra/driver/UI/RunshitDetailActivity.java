@@ -15,7 +15,7 @@ import app.veldetra.driver.viewModels.RunshitDetailViewModel;
  * a delivery.
  */
 public class RunshitDetailActivity extends BaseActivity {
-    private static RunshitDetailViewModel runshitDetailVM;
+    private RunshitDetailViewModel runshitDetailVM;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

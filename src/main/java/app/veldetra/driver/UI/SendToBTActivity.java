@@ -196,12 +196,12 @@ public class SendToBTActivity extends BaseActivity {
                 for(int x=0; x<myBitmapWidth; x++)
                 {
                     int pixel = pixels[row * myBitmapWidth + x];
-                    // Takes the low 4 bits of each of the three low colour bytes and averages them
+                    // Takes the high 4 bits of the blue, green and red bytes and averages them
                     // on a 0–15 scale. 0xFF000000 averages 0 and prints as a dot. 0xFFFFFFFF
                     // averages 15 and stays blank.
-                    int first = pixel & 0xf;
-                    int second = (pixel >> 4) & 0xf;
-                    int third = (pixel >> 8) & 0xf;
+                    int first = (pixel >> 4) & 0xf;
+                    int second = (pixel >> 12) & 0xf;
+                    int third = (pixel >> 20) & 0xf;
 
                     // dark pixels are printed as black dots
                     if((third + second + first) / 3 < 12)
@@ -224,17 +224,20 @@ public class SendToBTActivity extends BaseActivity {
                 k += RowBytes + 4;
             }
 
-            // page_print returns true whatever SPPWrite reports.
-            SPPWrite(picBuffer,k);
+            // page_print reports a failed write.
+            if(!SPPWrite(picBuffer,k))
+                return false;
         }
 
         return true;
     }
     /**
      * Writes Len bytes, then flushes and closes the stream, so it cannot be written again
-     * afterwards. An IOException returns false.
+     * afterwards. No open stream or an IOException returns false.
      */
     private boolean SPPWrite(byte[] PicBuffer, int Len){//ارسال 
+        if(outputStream == null)
+            return false;
         try
         {
             outputStream.write(PicBuffer, 0, Len);

@@ -28,6 +28,7 @@ import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -36,6 +37,7 @@ import retrofit2.Response;
  */
 public class SplashActivity extends AppCompatActivity {
 
+    private final Handler retryHandler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -110,7 +112,7 @@ public class SplashActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ApiResponse<UserLoginResponse>> call, Response<ApiResponse<UserLoginResponse>> response) {
                     // A successful response without objects sends the user to login. Failed codes
-                    // other than 403 do nothing, so the splash screen stays open with no retry.
+                    // other than 403 are handled as a server failure and retried.
                     if (response.isSuccessful()) {
                         Log.d("flow","refresh token done with 200 response");
                         UserLoginResponse userResponseModel = response.body().getObjects();
@@ -124,6 +126,8 @@ public class SplashActivity extends AppCompatActivity {
                     } else if (response.code() == 403) {
                         Log.d("flow","refresh token done with 403 response");
                         navigateToLoginActivity();
+                    } else {
+                        onFailure(call, new HttpException(response));
                     }
                 }
 
@@ -132,7 +136,7 @@ public class SplashActivity extends AppCompatActivity {
                     Log.d("flow","refresh token server failure");
                     // Retries every 5 seconds for as long as the call keeps failing. The toast is
                     // shown again on each failure.
-                    new Handler().postDelayed(new Runnable() {
+                    retryHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             checkSession();
@@ -177,6 +181,11 @@ public class SplashActivity extends AppCompatActivity {
             public void onResponse(Call<VersionCheckResponseModel> call, Response<VersionCheckResponseModel> response) {
                 VersionCheckResponseModel apiResponse=response.body();
                 Log.d("flow","checkVersion Done");
+                // An error status has no body and is retried like a failed call.
+                if(apiResponse == null){
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // A true result lets startup continue. A false result blocks it with an update
                 // prompt.
                 if(apiResponse.isResult()){
@@ -208,7 +217,7 @@ public class SplashActivity extends AppCompatActivity {
             public void onFailure(Call<VersionCheckResponseModel> call, Throwable t) {
                 // Retries every 5 seconds without limit. Plain IOException failures retry
                 // silently, and only other errors show the toast.
-                new Handler().postDelayed(new Runnable() {
+                retryHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         checkVersion();
@@ -218,6 +227,13 @@ public class SplashActivity extends AppCompatActivity {
                     Toast.makeText(SplashActivity.this, "ارتباط با سرور ناممکن است، وضعیت اتصال اینترنت خود را بررسی کنید", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Pending retries are dropped with the screen.
+        retryHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

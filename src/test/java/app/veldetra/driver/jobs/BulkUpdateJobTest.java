@@ -3,6 +3,7 @@ package app.veldetra.driver.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,13 @@ import app.veldetra.driver.R;
 import app.veldetra.driver.UI.MultiUpdateStatusActivity;
 import app.veldetra.driver.UI.MyRunshitActivity;
 import app.veldetra.driver.UI.ScannerActivity;
+import app.veldetra.driver.UI.fragment.ScannerFragment;
 import app.veldetra.driver.api.models.agent.AgentModel;
 import app.veldetra.driver.api.models.status.StatusModel;
 import app.veldetra.driver.models.MultiStateItem;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.koushikdutta.ion.Ion;
 
 import org.junit.Before;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -79,6 +84,7 @@ public class BulkUpdateJobTest {
     @Test
     public void numbersComeTypedOrScannedUpToTwentyWithoutDuplicates() {
         MultiUpdateStatusActivity bulk = Robolectric.buildActivity(MultiUpdateStatusActivity.class).setup().get();
+        assertSame(bulk.findViewById(R.id.txtConsNo), bulk.getCurrentFocus());
         bulk.findViewById(R.id.imageView5).performClick();
         Intent scan = shadowOf(bulk).getNextStartedActivityForResult().intent;
         assertEquals(ScannerActivity.class.getName(), scan.getComponent().getClassName());
@@ -96,6 +102,17 @@ public class BulkUpdateJobTest {
         type(bulk, "10200000000299");
         assertEquals("در هر درخواست فقط مجاز به ارسال 20 کد هستید", ShadowToast.getTextOfLatestToast());
         assertEquals(20, list(bulk).getCount());
+    }
+
+    @Test
+    public void scannerRecreatedByTheSystemStillReturnsItsScan() {
+        Intent scan = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ScannerActivity.class).putExtra("isSingle", false);
+        ActivityController<ScannerActivity> scanner = Robolectric.buildActivity(ScannerActivity.class, scan).setup().recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, scanner.get().getSupportFragmentManager().getFragments().size());
+        ScannerFragment fragment = (ScannerFragment) scanner.get().getSupportFragmentManager().getFragments().get(0);
+        fragment.handleResult(new Result("10200000000101", null, null, BarcodeFormat.CODE_128));
+        assertEquals("10200000000101", shadowOf(scanner.get()).getResultIntent().getStringExtra("code"));
     }
 
     private static void type(Activity screen, String number) {

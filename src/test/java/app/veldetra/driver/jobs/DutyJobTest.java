@@ -16,6 +16,7 @@ import app.veldetra.driver.infrastructure.AppContext;
 import app.veldetra.driver.models.User;
 
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +58,7 @@ public class DutyJobTest {
     }
 
     @Test
-    public void refusalShowsTheServersMessageAndKeepsTheState() {
+    public void refusalShowsTheServersMessageAndKeepsTheState() throws Exception {
         new Gson().fromJson("{\"user_no\":\"999\",\"username\":\"d99\",\"full_name\":\"x\",\"status\":\"0\"}", User.class).save();
         MyRunshitActivity work = Robolectric.buildActivity(MyRunshitActivity.class).setup().get();
         ImageView toggle = work.getSupportActionBar().getCustomView().findViewById(R.id.action_bar_switch_state);
@@ -67,5 +68,14 @@ public class DutyJobTest {
         assertTrue(AppContext.isUserEnable);
         assertEquals(R.drawable.ic_switch_on, shadowOf(toggle.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, work.findViewById(R.id.main_layout_root).getVisibility());
+
+        HttpServer failing = StartupJobTest.serverErrors();
+        try {
+            toggle.performClick();
+            Jobs.await("error message", () -> "خطا در برقراری ارتباط".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            failing.stop(0);
+        }
+        assertTrue(AppContext.isUserEnable);
     }
 }

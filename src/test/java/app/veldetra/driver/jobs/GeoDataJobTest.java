@@ -19,6 +19,9 @@ import app.veldetra.driver.UI.MyRunshitActivity;
 import app.veldetra.driver.models.City;
 import app.veldetra.driver.models.State;
 
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.BackendServer;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +81,28 @@ public class GeoDataJobTest {
             assertTrue(state.getName(), cities.getCount() > 0);
             for (int c = 0; c < cities.getCount(); c++)
                 assertEquals(state.getName(), state.getNo(), ((City) cities.getItemAtPosition(c)).getStateNo());
+        }
+    }
+
+    @Test
+    public void failedDownloadClosesTheDialogAndStartsAFreshLog() throws Exception {
+        MyRunshitActivity screen = WorkListJobTest.workList();
+        // The stand-in fails on the cities, after the provinces are saved.
+        Field db = BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        ((JsonObject) db.get(null)).remove("cities");
+        drawer(screen, 6);
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        Jobs.await("the dialog closed", () -> !progress.isShowing());
+        assertEquals(5, State.count(State.class));
+
+        HttpServer failing = StartupJobTest.serverErrors();
+        try {
+            drawer(screen, 6);
+            assertEquals("در حال دریافت استان ها...\n", shadowOf(progress).getMessage().toString());
+            Jobs.await("the dialog closed", () -> !progress.isShowing());
+        } finally {
+            failing.stop(0);
         }
     }
 }

@@ -5,6 +5,7 @@ import static app.veldetra.driver.jobs.WorkListJobTest.driverDevice;
 import static app.veldetra.driver.jobs.WorkListJobTest.workList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -34,7 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -152,5 +156,28 @@ public class InboxReportsJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(Jobs.fromServerLog("(driver_report)"));
         assertEquals("0", text(reports, R.id.total_count_tv));
+    }
+
+    @Test
+    public void serverErrorsLeaveTheInboxAndTheReportOpen() throws IOException {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        driverDevice();
+        HttpServer failing = StartupJobTest.serverErrors();
+        try {
+            Notifications inbox = Robolectric.buildActivity(Notifications.class).setup().get();
+            Jobs.await("the message", () -> "خطا در برقراری ارتباط".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(inbox.findViewById(R.id.pickup_radioBtn).isEnabled());
+
+            ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().get();
+            pickDate(reports, R.id.tv_start_Date, 0);
+            pickDate(reports, R.id.tv_end_date, 0);
+            pickTime(reports, R.id.tv_start_Hour, 0, 0);
+            pickTime(reports, R.id.tv_end_Hour, 23, 59);
+            reports.findViewById(R.id.btn_submit).performClick();
+            Jobs.await("the failed report", () -> ShadowLog.getLogsForTag("locationTag").stream().anyMatch(l -> l.msg.contains("HTTP 500")));
+            assertEquals("0", text(reports, R.id.total_count_tv));
+        } finally {
+            failing.stop(0);
+        }
     }
 }

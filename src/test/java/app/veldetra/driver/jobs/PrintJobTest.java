@@ -2,13 +2,17 @@ package app.veldetra.driver.jobs;
 
 import static app.veldetra.driver.jobs.PickupJobSupport.click;
 import static app.veldetra.driver.jobs.PickupJobSupport.view;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,10 +26,13 @@ import app.veldetra.driver.UI.SendToBTActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -70,5 +77,21 @@ public class PrintJobTest {
         assertTrue(page, page.contains("text 5,155 0000500  از تهران - به اصفهان \n"));
         assertTrue(page, page.contains("barcode 5,193 BARCODE_CODE128 height=15 width=3 rotate=0 AB123456790\n"));
         assertTrue(page, page.contains("text 5,215 2 / 2\t   \tAB123456790\n"));
+    }
+
+    @Test
+    public void bitmapRowsCarryOnlyTheDarkPixels() throws Exception {
+        SendToBTActivity bluetooth = Robolectric.buildActivity(SendToBTActivity.class).setup().get();
+        Bitmap label = Bitmap.createBitmap(8, 1, Bitmap.Config.ARGB_8888);
+        label.eraseColor(0xFFF0F0F0);
+        label.setPixel(0, 0, Color.BLACK);
+        assertFalse("no connection is open", bluetooth.page_print(label, 8, 1));
+
+        ByteArrayOutputStream sent = new ByteArrayOutputStream();
+        Field stream = SendToBTActivity.class.getDeclaredField("outputStream");
+        stream.setAccessible(true);
+        stream.set(bluetooth, sent);
+        assertTrue(bluetooth.page_print(label, 8, 1));
+        assertArrayEquals(new byte[]{0x1f, 0x10, 1, 0, (byte) 0x80}, sent.toByteArray());
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
@@ -25,9 +26,11 @@ import app.veldetra.driver.infrastructure.AppContext;
 import app.veldetra.driver.models.User;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Session restore at start-up, token renewal on 401, and logout from the drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +81,30 @@ public class SessionJobTest {
         signIn("d17", "veldetra17");
         Jobs.freshBackend();
         Robolectric.buildActivity(SplashActivity.class).setup();
+        Jobs.next(LoginActivity.class);
+        assertNotNull(Jobs.fromServerLog("(POST /refresh_token -> 403)"));
+    }
+
+    @Test
+    public void renewalAnsweredWithAServerErrorIsRetried() throws Exception {
+        signIn("d17", "veldetra17");
+        // The stand-in answers under its class lock: holding it keeps the version reply back until
+        // the screen is up, and the reply then waits on the main thread while the server starts failing.
+        synchronized (BackendServer.class) {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+        }
+        long end = System.currentTimeMillis() + 15000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end)
+            Thread.sleep(10);
+        HttpServer failing = StartupJobTest.serverErrors();
+        try {
+            Jobs.await("the message", () -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            failing.stop(0);
+        }
+        // The stand-in comes back with its store anew, so the retried renewal is refused.
+        Jobs.freshBackend();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Jobs.next(LoginActivity.class);
         assertNotNull(Jobs.fromServerLog("(POST /refresh_token -> 403)"));
     }

@@ -23,7 +23,11 @@ import app.veldetra.driver.UI.SplashActivity;
 import app.veldetra.driver.infrastructure.AppContext;
 import app.veldetra.driver.models.User;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
 import org.junit.After;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -87,5 +92,31 @@ public class StartupJobTest {
         Jobs.freshBackend();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Jobs.next(LoginActivity.class);
+    }
+
+    @Test
+    public void versionCallAnsweredWithAServerErrorIsRetried() throws IOException {
+        HttpServer failing = serverErrors();
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            Jobs.await("the message", () -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            failing.stop(0);
+        }
+        Jobs.freshBackend();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Jobs.next(LoginActivity.class);
+    }
+
+    /** Stops the stand-in and answers every call on its port with a server error, until the server returned is stopped. */
+    static HttpServer serverErrors() throws IOException {
+        BackendServer.stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Jobs.PORT), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        return server;
     }
 }

@@ -35,6 +35,13 @@ public class ScannerFragment extends DialogFragment implements ZXingScannerView.
     private boolean isFlashLightOn = false;
     private boolean isSingleScan;
 
+    /**
+     * Used by the fragment manager when it recreates the fragment. The callbacks are not restored,
+     * so such a fragment closes itself in onCreate.
+     */
+    public ScannerFragment() {
+    }
+
     public ScannerFragment(boolean isSingleScan) {
         this.isSingleScan = isSingleScan;
     }
@@ -60,6 +67,8 @@ public class ScannerFragment extends DialogFragment implements ZXingScannerView.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (handleScannerResult == null)
+            dismiss();
     }
 
 
