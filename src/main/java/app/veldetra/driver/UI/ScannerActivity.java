@@ -12,8 +12,8 @@ import app.veldetra.driver.UI.fragment.ScannerFragment;
  * scanned text in the extra "code". With "isSingle" false the camera keeps scanning, each scan
  * replaces the result, and the last one is returned when the scanner is closed. Its theme is
  * translucent, so the calling screen is only paused under it, as under a dialog, and is not
- * restarted on return. ScannerFragment has no no-argument constructor, so it cannot be restored
- * after a recreation; the manifest entry therefore handles configuration changes itself (a
+ * restarted on return. A ScannerFragment restored after a recreation has lost its callbacks and
+ * closes itself; the manifest entry therefore handles configuration changes itself (a
  * translucent activity takes the orientation of the screen under it).
  */
 public class ScannerActivity extends AppCompatActivity {
