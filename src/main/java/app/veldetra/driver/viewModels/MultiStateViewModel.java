@@ -282,7 +282,10 @@ public class MultiStateViewModel extends BaseViewModel<MultiStateItem> {
         }
         order.setStatus(status);
         order.setCurrent_user(AppContext.getCurrentUser().getUserNo());
-        order.setAgent_no(((AgentModel) multiAgentId.getSelectedItem()).getNo());
+        // Likewise no agent is sent while none is selected.
+        Object selectedAgent = multiAgentId.getSelectedItem();
+        if (selectedAgent != null)
+            order.setAgent_no(((AgentModel) selectedAgent).getNo());
 
         // The position is read from the shared tracker at send time.
         GPSTracker gps = GPSTrackerSingletonClient.getInstance();
@@ -305,10 +308,15 @@ public class MultiStateViewModel extends BaseViewModel<MultiStateItem> {
                 .setCallback(new FutureCallback<MultiOrderRespone>() {
                     @Override
                     public void onCompleted(Exception e, MultiOrderRespone result) {
-                        // On a failed call, sent items keep showing progress and keep hasError
+                        // On a failed call, sent items stop showing progress and keep hasError
                         // true, so the next send includes them again.
-                        if (e != null)
+                        if (e != null || result == null) {
+                            for (MultiStateItem item : list)
+                                item.setShowProgress(false);
+                            adapter.notifyDataSetChanged();
+                            Toast.makeText(getCurrentContext(), "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
                             return;
+                        }
 
                         try {
                             // Success entries are matched to items by exact consignment number and
@@ -328,7 +336,7 @@ public class MultiStateViewModel extends BaseViewModel<MultiStateItem> {
                             // each error entry has the form "<consignment no>@<message>"
                             for (String res : result.getObjects().getError())
                                 for (MultiStateItem itemToUpdate : list)
-                                    if (itemToUpdate.getConNo().contains(res.split("@")[0])) {
+                                    if (itemToUpdate.getConNo().equals(res.split("@")[0])) {
                                         itemToUpdate.setHasError(true);
                                         itemToUpdate.setIsDone(false);
                                         itemToUpdate.setResult(res.split("@")[1]);

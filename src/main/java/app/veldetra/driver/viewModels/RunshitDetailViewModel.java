@@ -353,9 +353,9 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
     }
 
     /**
-     * Must branch the same way as initialGreenBtnText for PD and OD, so the action matches the
-     * label shown. Codes map as follows: 0 is PU, 1 is OK, 4 is RO, 5 is ARO, 6 is ARD and 7 is
-     * ARR.
+     * Must branch the same way as initialGreenBtnText for PD, OD and a runsheet's NEC, so the
+     * action matches the label shown. Codes map as follows: 0 is PU, 1 is OK, 4 is RO, 5 is ARO,
+     * 6 is ARD and 7 is ARR.
      */
     public void onGreenBtnClick(View view) {
         switch (state) {
@@ -368,6 +368,8 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
             case RUNSHEET:
                 if (getRunshitModel().getConsignment().getStatus().equals("OD"))
                     changeOrderStatus(view, 6);//arrival Destination
+                else if (getRunshitModel().getConsignment().getStatus().equals("NEC"))
+                    changeOrderStatus(view, 4);//RO
                 else
                     changeOrderStatus(view, 1);//OK
                 break;
@@ -461,6 +463,12 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
                     public void onResponse(Call<StatusListResponse> call, Response<StatusListResponse> response) {
                         setShowProgress(false);
                         StatusListResponse responseModel = response.body();
+                        if (responseModel == null) {
+                            Toast.makeText(getCurrentContext(), "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        // a new list starts with no status chosen
+                        selectedStatus = -1;
                         final ArrayList<StatusListResponse.Status> statusList = (ArrayList<StatusListResponse.Status>) responseModel.getObjects().getStatus();
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getCurrentContext());
                         View alertOkModal = ((BaseActivity) getCurrentContext()).getLayoutInflater().inflate(R.layout.status_list_modal, null);
@@ -656,6 +664,11 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
                     sendBtn.setAlpha(1f);
                     sendBtn.setEnabled(true);
                 }
+                if (result == null) {
+                    Toast.makeText(baseActivity, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
+                    setShowProgress(false);
+                    return;
+                }
 
                 if (result.getResult()) { //successful save changes of status and close activity
                     Toast.makeText(baseActivity, result.getMessage(), Toast.LENGTH_LONG).show();
@@ -738,6 +751,10 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
             public void onResponse(Call<UpdateStatusResponse> call, Response<UpdateStatusResponse> response) {
                 setShowProgress(false);
                 UpdateStatusResponse result = response.body();
+                if (result == null) {
+                    Toast.makeText(baseActivity, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(baseActivity, result.getMessage(), Toast.LENGTH_SHORT).show();
                 if (result.getResult()) {
                     navigateToMainActivity(baseActivity);
@@ -761,7 +778,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
         submitButton.setAlpha(0.5f);
         final OrderStatus orderStatus = AppContext.getOrderStatus();
         OrderStatus orderStatusRequest = new OrderStatus();
-        orderStatusRequest.setGeo(new Geo().setLat(gpsTracker.getLatitude()).setLng(gpsTracker.getLongitude()));
+        orderStatus.setGeo(new Geo().setLat(gpsTracker.getLatitude()).setLng(gpsTracker.getLongitude()));
         orderStatusRequest.setStatus(orderStatus.getStatus());
         orderStatusRequest.setCash(orderStatus.getCash());
         orderStatusRequest.setConsignmentNo(orderStatus.getConsignmentNo());
@@ -777,6 +794,10 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
             public void onResponse(Call<UpdateStatusResponse> call, Response<UpdateStatusResponse> response) {
                 setShowProgress(false);
                 UpdateStatusResponse result = response.body();
+                if (result == null) {
+                    Toast.makeText(baseActivity, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(baseActivity, result.getMessage(), Toast.LENGTH_SHORT).show();
                 if (result.getResult()) {
                     navigateToMainActivity(baseActivity);
@@ -797,7 +818,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
     private void updatePartialPickupStatus(final BaseActivity baseActivity, ArrayList<ItemDetail> itemDetails) {
         final OrderStatus orderStatus = AppContext.getOrderStatus();
         OrderStatus orderStatusRequest = new OrderStatus();
-        orderStatusRequest.setGeo(new Geo().setLat(gpsTracker.getLatitude()).setLng(gpsTracker.getLongitude()));
+        orderStatus.setGeo(new Geo().setLat(gpsTracker.getLatitude()).setLng(gpsTracker.getLongitude()));
         orderStatusRequest.setStatus("PU");
         orderStatusRequest.setCash(orderStatus.getCash());
         orderStatusRequest.setConsignmentNo(orderStatus.getConsignmentNo());
@@ -813,6 +834,10 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
             public void onResponse(Call<UpdateStatusResponse> call, Response<UpdateStatusResponse> response) {
                 setShowProgress(false);
                 UpdateStatusResponse result = response.body();
+                if (result == null) {
+                    Toast.makeText(baseActivity, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(baseActivity, result.getMessage(), Toast.LENGTH_SHORT).show();
                 if (result.getResult()) {
                     navigateToMainActivity(baseActivity);

@@ -375,7 +375,9 @@ public class RunshitItemViewModel extends BaseViewModel<RunshitItem> {
 
                     @Override
                     public void onFailure(Call<ApiResponse<Consignment>> call, Throwable t) {
-
+                        Toast.makeText(getCurrentContext(),
+                                t instanceof ConnectException ? "مشکل در برقراری ارتباط" : "خطا در دریافت اطلاعات",
+                                Toast.LENGTH_LONG).show();
                     }
                 });
     }
@@ -424,8 +426,8 @@ public class RunshitItemViewModel extends BaseViewModel<RunshitItem> {
     }
 
     /**
-     * Builds a driving route from the current GPS position to each distinct stop. A runsheet uses
-     * the receivers' geo, while pickup and return sheets use the senders'.
+     * Builds a driving route from the current GPS position to each distinct stop. A runsheet and
+     * the NSD sheet use the receivers' geo, while pickup and return sheets use the senders'.
      */
     public void openRoute(View view) {
         // A null list does nothing, and an empty list shows a toast.
@@ -436,7 +438,7 @@ public class RunshitItemViewModel extends BaseViewModel<RunshitItem> {
                 Geo tempGeo;
                 ArrayList<Geo> runsheetGeo = new ArrayList<>();
 
-                if (getMethodUrl().equals("runsheet")) {
+                if (getMethodUrl().equals("runsheet") || getMethodUrl().equals("nsd_sheet")) {
                     label1:
                     for (RunshitItem runshitItem : adapter.getList()) {
                         tempGeo = runshitItem.getReceiver().getGEO();

@@ -231,10 +231,9 @@ public class SignatureViewModel extends BaseViewModel {
             // two signatures saved within the same millisecond would share a file.
             final File signature = new File(AppContext.AppDirectory + "/" + new Date().getTime() + ".png");
             signature.createNewFile();
-            FileOutputStream os = new FileOutputStream(signature);
-            os = new FileOutputStream(signature);
-            bm.compress(Bitmap.CompressFormat.PNG, 100, os);
-            os.close();
+            try (FileOutputStream os = new FileOutputStream(signature)) {
+                bm.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
             // Without a Pickup this is a status update on an existing order; with one, it submits
             // a new pickup request.
             if (getPickup() == null) {
@@ -245,8 +244,8 @@ public class SignatureViewModel extends BaseViewModel {
                 orderRequest.getOrderStatus().setGeo(new Geo().setLat(gpsTracker.getLatitude()).setLng(gpsTracker.getLongitude()));
                 orderRequest.getOrderStatus().setSignature(getReceiverName());
                 String value = new Gson().toJson(orderRequest);
-                // This final copy of the request JSON lets the Ion callback store exactly what was
-                // sent if sending fails.
+                // This final copy of the request JSON lets either send's callback store exactly
+                // what was sent if sending fails.
                 final String finalValue1 = value;
 
 
@@ -260,7 +259,7 @@ public class SignatureViewModel extends BaseViewModel {
                         files.add(new File(uri.getPath()));
                     }
                     AndroidNetworking.upload(url)
-                            .addMultipartFile("signature",signature, "image/jpeg")
+                            .addMultipartFile("signature",signature, "image/png")
                             .addMultipartFileList("scanned_document[]",files)
                             .addMultipartParameter("input", value)
                             .setTag("pickup_request")
@@ -300,7 +299,15 @@ public class SignatureViewModel extends BaseViewModel {
 
                                 @Override
                                 public void onError(ANError anError) {
-
+                                    // Keep the delivery locally so it can be synced later, as
+                                    // the send without documents does
+                                    LocalDelivery localDelivery = new LocalDelivery();
+                                    localDelivery.setSynced(false);
+                                    localDelivery.setDelivery(finalValue1);
+                                    localDelivery.setFilePath(signature.getPath());
+                                    localDelivery.save();
+                                    setShowSignatureProgress(false);
+                                    Toast.makeText(context, "ارسال با خطا رو به رو شد", Toast.LENGTH_LONG).show();
                                 }
                             });
                 } else {
@@ -395,7 +402,7 @@ public class SignatureViewModel extends BaseViewModel {
                     }
                 }
                 AndroidNetworking.upload(url).
-                        addMultipartFile("signature", signature, "image/jpeg").addMultipartFileList("scanned_document[]", files).
+                        addMultipartFile("signature", signature, "image/png").addMultipartFileList("scanned_document[]", files).
                         addMultipartParameter("input", jsonObject.toString())
                         .setTag("pickup_request")
                         .setPriority(Priority.HIGH)
@@ -533,9 +540,10 @@ public class SignatureViewModel extends BaseViewModel {
 
             }
         } catch (Exception e) {
-            // Failures while writing the signature file or building the request JSON end here,
-            // after any toast already shown.
+            // Failures while writing the signature file or building the request JSON end here.
             e.printStackTrace();
+            setShowSignatureProgress(false);
+            Toast.makeText(context, "مشکلی رخ داد", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -74,6 +74,14 @@ public class BulkUpdateJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(bulk.isFinishing());
         assertNull(((Spinner) bulk.findViewById(R.id.multi_package_Id)).getAdapter());
+
+        // sent without a status or an agent, the server refuses the number
+        Jobs.freshBackend();
+        type(bulk, "10200000000103");
+        clickText(bulk, "ارسال");
+        Jobs.await("update_status_multi", () -> !item(bulk, 0).getShowProgress());
+        assertTrue(item(bulk, 0).getHasError());
+        assertEquals("وضعیت  برای این بسته مجاز نیست", item(bulk, 0).getResult());
     }
 
     @Test

@@ -131,6 +131,11 @@ public class SearchRouteJobTest {
         assertEquals("https://www.google.com/maps/dir/?api=1&orgin=35.7,51.4&destination=35.739,51.502"
                 + "&waypoints=35.7,51.338|35.748,51.443&travelmode=driving", route(screen, 35.7, 51.4));
 
+        drawer(screen, 4);
+        loaded(screen);
+        assertEquals("https://www.google.com/maps/dir/?api=1&orgin=35.7,51.4&destination=35.695,51.47"
+                + "&travelmode=driving", route(screen, 35.7, 51.4));
+
         scan(screen, "10200000000000");
         Jobs.await("the emptied sheet", () -> list(screen).getAdapter().getCount() == 0);
         screen.findViewById(R.id.route_fab).performClick();

@@ -122,6 +122,16 @@ public class SignatureJobTest {
         assertTrue(new java.io.File(kept.getFilePath()).length() > 0);
 
         Jobs.freshBackend();
+        SignatureActivity withDocument = delivery("10200000000104", "OK");
+        PickupJobSupport.addDocument(withDocument);
+        BackendServer.stop();
+        type(withDocument, "نام گیرنده", "کامران");
+        sign(withDocument);
+        click(withDocument, "ثبت");
+        Jobs.await("local delivery with a document", () -> LocalDelivery.count(LocalDelivery.class) == 2);
+        assertEquals("ارسال با خطا رو به رو شد", ShadowToast.getTextOfLatestToast());
+
+        Jobs.freshBackend();
         // ARD is already recorded for it: the stand-in refuses
         SignatureActivity refused = delivery("10200000000106", "ARD");
         PickupJobSupport.addDocument(refused);

@@ -7,6 +7,7 @@ import static app.veldetra.driver.jobs.DetailScreen.onServer;
 import static app.veldetra.driver.jobs.DetailScreen.open;
 import static app.veldetra.driver.jobs.DetailScreen.settle;
 import static app.veldetra.driver.jobs.DetailScreen.views;
+import static app.veldetra.driver.jobs.PickupJobSupport.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,6 +36,8 @@ import app.veldetra.driver.models.RunshitItem;
 import app.veldetra.driver.models.pickup.ItemDetail;
 import app.veldetra.driver.viewModels.utils.MainActivityState;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -44,6 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusUpdateJobTest {
@@ -95,6 +103,7 @@ public class StatusUpdateJobTest {
         ItemDetail scanned = cons.getItemDetail().get(0), dismissed = cons.getItemDetail().get(1);
         assertEquals("10210000001000001", scanned.getP_id());
         assertEquals("انصراف مشتری", dismissed.getSelectedReason());
+        assertSentAt("10200000000102", 35.7219, 51.4070);
     }
 
     @Test
@@ -190,7 +199,16 @@ public class StatusUpdateJobTest {
         Dialog list = awaitStatusList();
         click(list.findViewById(R.id.submitBtn));
         assertEquals("ابتدا وضعیتی را انتخاب کنید", ShadowToast.getTextOfLatestToast());
-        choose(list, "فرستنده نبود");
+        ListView reasons = list.findViewById(R.id.statusLV);
+        reasons.performItemClick(reasons.getChildAt(1), 1, 1);
+        list.cancel();
+        ShadowToast.reset();
+        click(views(detail).orderDetailRefuse);
+        Jobs.await("the list again", () -> latestDialog() != list);
+        Dialog again = latestDialog();
+        click(again.findViewById(R.id.submitBtn));
+        assertEquals("ابتدا وضعیتی را انتخاب کنید", ShadowToast.getTextOfLatestToast());
+        choose(again, "فرستنده نبود");
         Jobs.await("NSH sent", detail::isFinishing);
         Cons cons = onServer("10200000000101");
         assertEquals("NSH", cons.getStatus());
@@ -214,6 +232,56 @@ public class StatusUpdateJobTest {
         Jobs.await("POK sent", detail::isFinishing);
         assertEquals(SAVED, ShadowToast.getTextOfLatestToast());
         assertNull("POK closes the delivery", onServer("10200000000106"));
+        assertSentAt("10200000000106", 35.7390, 51.5020);
+    }
+
+    @Test
+    public void runsheetConsignmentMarkedNecIsReturnedByItsRoButton() throws Exception {
+        fix(35.7390, 51.5020);
+        stored("10200000000106").addProperty("Status", "NEC");
+        RunshitDetailActivity detail = sendGreen(MainActivityState.RUNSHEET, "10200000000106");
+        assertEquals(detail.getString(R.string.RO), views(detail).orderDetailAccept.getText().toString());
+        assertEquals("RO", stored("10200000000106").get("Status").getAsString());
+    }
+
+    @Test
+    public void errorAnswersToTheStatusListAndTheUpdateLeaveTheScreenOpenForARetry() throws Exception {
+        fix(35.7000, 51.3380);
+        RunshitDetailActivity refuse = open(MainActivityState.PICKUP_SHEET, "10200000000101");
+        RunshitDetailActivity arrive = open(MainActivityState.PICKUP_SHEET, "10200000000103");
+        sessionsCannotBeRenewed();
+        ShadowToast.reset();
+        click(views(refuse).orderDetailRefuse);
+        Jobs.await("the status list's answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(refuse.isFinishing() || views(refuse).progressBar.isShown());
+
+        ShadowToast.reset();
+        click(views(arrive).orderDetailAccept);
+        Jobs.await("the update's answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(arrive.isFinishing() || views(arrive).progressBar.isShown());
+        Jobs.freshBackend();
+        click(views(arrive).orderDetailAccept);
+        Jobs.await("ARO sent", arrive::isFinishing);
+    }
+
+    /** The server's sessions are over, and one it renews is over at once, so it answers every call 401. */
+    @SuppressWarnings("unchecked")
+    private static void sessionsCannotBeRenewed() throws ReflectiveOperationException {
+        Field db = BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        ((JsonObject) db.get(null)).addProperty("token_ttl_seconds", -1);
+        Field tokens = BackendServer.class.getDeclaredField("tokens");
+        tokens.setAccessible(true);
+        for (JsonObject session : ((Map<String, JsonObject>) tokens.get(null)).values())
+            session.addProperty("expires", 0L);
+    }
+
+    /** The fix that the consignment's last status change carried. */
+    private static void assertSentAt(String number, double lat, double lng) throws ReflectiveOperationException {
+        JsonArray history = stored(number).getAsJsonArray("_history");
+        JsonObject geo = history.get(history.size() - 1).getAsJsonObject().getAsJsonObject("geo");
+        assertEquals(lat, geo.get("lat").getAsDouble(), 1e-9);
+        assertEquals(lng, geo.get("lng").getAsDouble(), 1e-9);
     }
 
     private static void asDriver(String username, String password) throws Exception {
