@@ -329,6 +329,9 @@ public class SignatureViewModel extends BaseViewModel {
 
 
                                         Toast.makeText(context, result.getMessage(), Toast.LENGTH_LONG).show();
+                                        // A refused update keeps the driver here, as with documents
+                                        if (!result.isResult())
+                                            return;
                                         Intent intent = new Intent(context, MyRunshitActivity.class);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         context.startActivity(intent);

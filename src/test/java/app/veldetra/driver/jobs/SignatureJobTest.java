@@ -110,7 +110,7 @@ public class SignatureJobTest {
     }
 
     @Test
-    public void failedSendIsKeptAsLocalDeliveryAndRefusedSendWithDocumentsStays() throws Exception {
+    public void failedSendIsKeptAsLocalDeliveryAndRefusedSendStays() throws Exception {
         SignatureActivity screen = delivery("10200000000106", "OK");
         BackendServer.stop();
         type(screen, "نام گیرنده", "کامران");
@@ -141,6 +141,14 @@ public class SignatureJobTest {
         Jobs.await("refusal", () -> "مشکل در ارسال اطلاعات".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(nothingStarted());
         assertFalse(refused.isFinishing());
+
+        SignatureActivity refusedPlain = delivery("10200000000106", "ARD");
+        type(refusedPlain, "نام گیرنده", "کامران");
+        sign(refusedPlain);
+        click(refusedPlain, "ثبت");
+        Jobs.await("refusal without documents", () -> "این وضعیت قبلا ثبت شده است".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(nothingStarted());
+        assertFalse(refusedPlain.isFinishing());
     }
 
     @Test
