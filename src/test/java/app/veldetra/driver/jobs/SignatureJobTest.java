@@ -110,7 +110,7 @@ public class SignatureJobTest {
     }
 
     @Test
-    public void failedSendIsKeptAsLocalDeliveryAndRefusedSendWithDocumentsStays() throws Exception {
+    public void failedSendIsKeptAsLocalDeliveryAndRefusedSendStays() throws Exception {
         SignatureActivity screen = delivery("10200000000106", "OK");
         BackendServer.stop();
         type(screen, "نام گیرنده", "کامران");
@@ -122,6 +122,16 @@ public class SignatureJobTest {
         assertTrue(new java.io.File(kept.getFilePath()).length() > 0);
 
         Jobs.freshBackend();
+        SignatureActivity withDocument = delivery("10200000000104", "OK");
+        PickupJobSupport.addDocument(withDocument);
+        BackendServer.stop();
+        type(withDocument, "نام گیرنده", "کامران");
+        sign(withDocument);
+        click(withDocument, "ثبت");
+        Jobs.await("local delivery with a document", () -> LocalDelivery.count(LocalDelivery.class) == 2);
+        assertEquals("ارسال با خطا رو به رو شد", ShadowToast.getTextOfLatestToast());
+
+        Jobs.freshBackend();
         // ARD is already recorded for it: the stand-in refuses
         SignatureActivity refused = delivery("10200000000106", "ARD");
         PickupJobSupport.addDocument(refused);
@@ -131,6 +141,14 @@ public class SignatureJobTest {
         Jobs.await("refusal", () -> "مشکل در ارسال اطلاعات".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(nothingStarted());
         assertFalse(refused.isFinishing());
+
+        SignatureActivity refusedPlain = delivery("10200000000106", "ARD");
+        type(refusedPlain, "نام گیرنده", "کامران");
+        sign(refusedPlain);
+        click(refusedPlain, "ثبت");
+        Jobs.await("refusal without documents", () -> "این وضعیت قبلا ثبت شده است".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(nothingStarted());
+        assertFalse(refusedPlain.isFinishing());
     }
 
     @Test
