@@ -197,7 +197,7 @@ final class PickupJobSupport {
         write(new File(out.getPath()));
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
         RecyclerView list = sheet.findViewById(R.id.rv_document);
-        Jobs.await("document row", () -> list.getChildCount() == 1);
+        Jobs.await("document row", () -> list.getChildCount() == list.getAdapter().getItemCount());
         sheet.cancel();
         Jobs.await("document", () -> true);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -15,8 +15,10 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.veldetra.driver.Jobs;
+import app.veldetra.driver.R;
 import app.veldetra.driver.UI.MyRunshitActivity;
 import app.veldetra.driver.UI.SignatureActivity;
 import app.veldetra.driver.infrastructure.AppContext;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
@@ -90,6 +93,19 @@ public class SignatureJobTest {
         assertEquals("OK", stored("10200000000104").get("Status").getAsString());
         String files = files("10200000000104");
         assertTrue(files, files.contains("\"part\":\"signature\"") && files.contains("\"part\":\"scanned_document[]\""));
+    }
+
+    @Test
+    public void secondDocumentDeletedBeforeTheListRedrawsIsRemovedToo() throws Exception {
+        SignatureActivity screen = delivery("10200000000104", "OK");
+        PickupJobSupport.addDocument(screen);
+        PickupJobSupport.addDocument(screen);
+        click(screen, "مدارک");
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_document);
+        Jobs.await("document rows", () -> list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.row_document__delete_btn).performClick();
+        list.getChildAt(1).findViewById(R.id.row_document__delete_btn).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -17,9 +17,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +36,10 @@ import app.veldetra.driver.api.models.requests.Cons;
 import app.veldetra.driver.infrastructure.AppContext;
 import app.veldetra.driver.models.RunshitItem;
 import app.veldetra.driver.models.pickup.ItemDetail;
+import app.veldetra.driver.models.pickup.Reason;
 import app.veldetra.driver.viewModels.utils.MainActivityState;
 
+import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -44,6 +49,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusUpdateJobTest {
@@ -95,6 +102,45 @@ public class StatusUpdateJobTest {
         ItemDetail scanned = cons.getItemDetail().get(0), dismissed = cons.getItemDetail().get(1);
         assertEquals("10210000001000001", scanned.getP_id());
         assertEquals("انصراف مشتری", dismissed.getSelectedReason());
+    }
+
+    @Test
+    public void barcodeRowsReusedWhileScrollingShowAndChangeTheItemTheyNowShow() throws Exception {
+        RunshitDetailActivity detail = open(MainActivityState.PICKUP_SHEET, "10200000000102");
+        List<ItemDetail> items = longerThanTheScreen(detail);
+        click(views(detail).orderDetailAccept);
+        RecyclerView rows = latestDialog().findViewById(R.id.barcodeAssignmentRv);
+        int top = rows.getChildCount();
+        for (int i = 0; i < top; i++) {
+            ((EditText) rows.getChildAt(i).findViewById(R.id.ed_barcode)).setText("1234");
+            click(rows.getChildAt(i).findViewById(R.id.dismissIc));
+            click(latestDialog().findViewById(R.id.submitButton));
+        }
+        scroll(rows, 1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            ItemDetail item = items.get(rows.getChildAdapterPosition(row));
+            EditText barcode = row.findViewById(R.id.ed_barcode);
+            assertEquals("", barcode.getText().toString());
+            assertEquals(1f, row.getAlpha(), 0);
+            barcode.setText("5678");
+            assertEquals("5678", item.getP_id());
+            click(row.findViewById(R.id.scannerIc));
+            List<Fragment> shown = detail.getSupportFragmentManager().getFragments();
+            ((ScannerFragment) shown.get(shown.size() - 1)).handleResult(new Result("10210000001000001", null, null, BarcodeFormat.CODE_128));
+            settle();
+            assertEquals("10210000001000001", item.getP_id());
+            // submitted before the reasons spinner has reported its first selection
+            row.findViewById(R.id.dismissIc).performClick();
+            latestDialog().findViewById(R.id.submitButton).performClick();
+            assertEquals("آسیب دیده", item.getSelectedReason());
+        }
+        scroll(rows, -1);
+        for (int i = 0; i < top; i++) {
+            click(rows.getChildAt(i).findViewById(R.id.dismissIc));
+            assertEquals("1234", items.get(i).getP_id());
+            assertEquals("", items.get(i).getSelectedReason());
+        }
     }
 
     @Test
@@ -214,6 +260,47 @@ public class StatusUpdateJobTest {
         Jobs.await("POK sent", detail::isFinishing);
         assertEquals(SAVED, ShadowToast.getTextOfLatestToast());
         assertNull("POK closes the delivery", onServer("10200000000106"));
+    }
+
+    @Test
+    public void partialDeliveryRowsReusedWhileScrollingShowTheReasonOfTheItemTheyNowShow() throws Exception {
+        fix(35.7390, 51.5020);
+        RunshitDetailActivity detail = open(MainActivityState.RUNSHEET, "10200000000106");
+        List<ItemDetail> items = longerThanTheScreen(detail);
+        click(views(detail).orderDetailRefuse);
+        choose(awaitStatusList(), "تحویل ناقص");
+        RecyclerView rows = latestDialog().findViewById(R.id.rejectedItemsRv);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            click(rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.minusIcon));
+            ((Spinner) rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.reasons_spinner)).setSelection(2);
+            settle();
+        }
+        scroll(rows, 1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Spinner reasons = rows.getChildAt(i).findViewById(R.id.reasons_spinner);
+            assertEquals(items.get(rows.getChildAdapterPosition(rows.getChildAt(i))).getSelectedReason(), ((Reason) reasons.getSelectedItem()).getName());
+        }
+        scroll(rows, -1);
+        Spinner first = rows.getChildAt(0).findViewById(R.id.reasons_spinner);
+        assertEquals("عدم تطابق", ((Reason) first.getSelectedItem()).getName());
+        assertEquals("عدم تطابق", items.get(0).getSelectedReason());
+    }
+
+    /** Puts copies of the consignment's last item at its head until its list is longer than the screen. */
+    private static List<ItemDetail> longerThanTheScreen(RunshitDetailActivity detail) {
+        List<ItemDetail> items = views(detail).getRunshitVM().getRunshitModel().getConsignment().getItemDetail();
+        Gson gson = new Gson();
+        while (items.size() < 24)
+            items.add(0, gson.fromJson(gson.toJson(items.get(items.size() - 1)), ItemDetail.class));
+        return items;
+    }
+
+    /** Scrolls the rows step by step to their end (1) or start (-1), so rows leaving the screen are reused. */
+    private static void scroll(RecyclerView rows, int direction) {
+        while (rows.canScrollVertically(direction)) {
+            rows.scrollBy(0, direction * 50);
+            settle();
+        }
     }
 
     private static void asDriver(String username, String password) throws Exception {

@@ -162,6 +162,7 @@ public class WorkListJobTest {
         View odd = list.getAdapter().getView(1, null, list);
         assertEquals(screen.getColor(R.color.gray), ((ColorDrawable) odd.getBackground()).getColor());
         assertEquals(View.GONE, odd.findViewById(R.id.posIc).getVisibility());
+        assertEquals(View.GONE, list.getAdapter().getView(1, pos, list).findViewById(R.id.posIc).getVisibility());
         assertEquals(Color.WHITE, ((ColorDrawable) list.getAdapter().getView(2, null, list).getBackground()).getColor());
 
         tap(screen, 1);

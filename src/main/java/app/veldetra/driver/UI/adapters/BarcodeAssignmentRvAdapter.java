@@ -60,17 +60,17 @@ public class BarcodeAssignmentRvAdapter extends RecyclerView.Adapter<BarcodeAssi
     public void onBindViewHolder(@NonNull BarcodeAssignmentVh holder, int position) {
         final ItemDetail itemDetail = itemDetails.get(position);
         holder.titleTv.setText(itemDetail.getName());
-        // Listeners and the text watcher are attached only on a holder's first bind. They keep the
-        // itemDetail and position captured at that time.
+        // Listeners and the text watcher are attached only on a holder's first bind. They read the
+        // item at the holder's current adapter position, as a reused holder shows another item.
         if (!holder.scannerIv.hasOnClickListeners()) {
             holder.scannerIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openScannerFragment(holder, itemDetail);
+                    openScannerFragment(holder, itemDetails.get(holder.getAdapterPosition()));
                 }
             });
             // Added together with the scanner listener, so each EditText gets exactly one watcher.
-            registerBarcodeEditTextTextWatcher(holder.barcodeEd,itemDetail);
+            registerBarcodeEditTextTextWatcher(holder.barcodeEd,holder);
         }
         if(!holder.dismissIv.hasOnClickListeners()){
             holder.dismissIv.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +82,7 @@ public class BarcodeAssignmentRvAdapter extends RecyclerView.Adapter<BarcodeAssi
                         holder.dismissIv.setImageDrawable(fragmentActivity.getDrawable(R.drawable.ic_deny_con));
                         holder.itemView.setAlpha(1.0f);
                         holder.isItemDismissed=false;
-                        itemDetail.setSelectedReason("");
+                        itemDetails.get(holder.getAdapterPosition()).setSelectedReason("");
                     }else {
                         AlertDialog.Builder dismissConDialogBuilder=new AlertDialog.Builder(v.getContext());
                         final View modal=fragmentActivity.getLayoutInflater().inflate(R.layout.barcode_assignment_dismiss_reason,null);
@@ -97,7 +97,9 @@ public class BarcodeAssignmentRvAdapter extends RecyclerView.Adapter<BarcodeAssi
                         // The modal is inflated fresh on every tap, so the spinner never has an
                         // adapter yet and this block always runs.
                         if(spinner.getAdapter()==null) {
-                            spinner.setAdapter(new ReasonsSpinnerAdapter(holder.itemView.getContext(),itemDetails.get(position).getReason()));
+                            spinner.setAdapter(new ReasonsSpinnerAdapter(holder.itemView.getContext(),itemDetails.get(holder.getAdapterPosition()).getReason()));
+                            // The spinner reports its first selection only after layout.
+                            selectedReason[0]=(Reason) spinner.getSelectedItem();
                             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -115,7 +117,9 @@ public class BarcodeAssignmentRvAdapter extends RecyclerView.Adapter<BarcodeAssi
                                 @Override
                                 public void onClick(View v) {
                                     // Writes to the item at the holder's current adapter position,
-                                    // then marks the row dismissed and dims it to 0.4 alpha.
+                                    // then marks the row dismissed and dims it to 0.4 alpha. With
+                                    // no reason to choose, nothing is dismissed.
+                                    if(selectedReason[0]==null) return;
                                     itemDetails.get(holder.getAdapterPosition()).setSelectedReason(selectedReason[0].getName());
                                     holder.isItemDismissed=true;
                                     holder.dismissIv.setImageDrawable(fragmentActivity.getDrawable(R.drawable.ic_approve_con));
@@ -129,12 +133,17 @@ public class BarcodeAssignmentRvAdapter extends RecyclerView.Adapter<BarcodeAssi
                 }
             });
         }
+        // Each bind shows the bound item's own dismissed state and barcode.
+        holder.isItemDismissed=!itemDetail.getSelectedReason().isEmpty();
+        holder.dismissIv.setImageDrawable(fragmentActivity.getDrawable(holder.isItemDismissed ? R.drawable.ic_approve_con : R.drawable.ic_deny_con));
+        holder.itemView.setAlpha(holder.isItemDismissed ? 0.4f : 1.0f);
+        holder.barcodeEd.setText(itemDetail.getP_id());
     }
     /**
      * Keeps the item's p_id equal to the field text on every edit and colours the text by its
      * length.
      */
-    private void registerBarcodeEditTextTextWatcher(final EditText editText,final ItemDetail itemDetail){
+    private void registerBarcodeEditTextTextWatcher(final EditText editText,final BarcodeAssignmentVh holder){
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -154,7 +163,7 @@ public class BarcodeAssignmentRvAdapter extends RecyclerView.Adapter<BarcodeAssi
                     editText.setTextColor(Color.parseColor("#BF953F"));
                 else
                     editText.setTextColor(Color.parseColor("#808080"));
-                itemDetail.setP_id(s.toString());
+                itemDetails.get(holder.getAdapterPosition()).setP_id(s.toString());
             }
         });
     }
@@ -165,7 +174,7 @@ public class BarcodeAssignmentRvAdapter extends RecyclerView.Adapter<BarcodeAssi
     }
 
     /**
-     * isItemDismissed belongs to the holder, not the item, so it stays with the row view.
+     * isItemDismissed is set from the bound item's reason on every bind.
      */
     static class BarcodeAssignmentVh extends RecyclerView.ViewHolder {
         ImageView scannerIv;

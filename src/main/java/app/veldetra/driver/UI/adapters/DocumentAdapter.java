@@ -43,10 +43,11 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.VH> {
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Removes the item at the position captured when the row was bound. Rebinding
-                // every row afterwards gives each delete button the current position again.
-                images.remove(position);
-                notifyDataSetChanged();
+                // Removes the row's current item; a row already removed has no position left.
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) return;
+                images.remove(current);
+                notifyItemRemoved(current);
             }
         });
     }

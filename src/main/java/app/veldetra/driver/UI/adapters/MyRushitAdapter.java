@@ -97,6 +97,8 @@ public class MyRushitAdapter extends BaseArrayAdapter<RunshitItem> implements Fi
         if(item.getIsPickup()&& item.getConsignment().isPosRequired()){
             binding.runshitItemBackground.setBackgroundColor(_context.getResources().getColor(R.color.lightRed));
             binding.posIc.setVisibility(View.VISIBLE);
+        } else {
+            binding.posIc.setVisibility(View.GONE);
         }
 
 
@@ -167,7 +169,7 @@ public class MyRushitAdapter extends BaseArrayAdapter<RunshitItem> implements Fi
                 data.add(filtered.get(i));
             }
             // data now holds only the matches, or every item when the query was empty.
-            notifyDataSetInvalidated();
+            notifyDataSetChanged();
 
             // a single match opens its detail screen directly
             if (filtered.size() == 1) {

@@ -108,15 +108,18 @@ public class RejectedItemsRVadapter extends RecyclerView.Adapter<RejectedItemsRV
     @Override
     public void onBindViewHolder(RejectedItemsVH holder, int position) {
 
-        // The spinner adapter and listener are attached only on the first bind of a holder. A
-        // recycled holder keeps the ones it already has.
-        if (holder.spinner.getAdapter() == null) {
+        // The spinner adapter and listener are attached when the holder is first bound or is
+        // reused for another item, which then gets its own reasons and chosen reason back.
+        if (holder.spinner.getAdapter() == null || ((ReasonsSpinnerAdapter) holder.spinner.getAdapter()).data != itemDetails.get(position).getReason()) {
             holder.spinner.setAdapter(
                     new ReasonsSpinnerAdapter(
                             holder.itemView.getContext(),
                             itemDetails.get(position).getReason()
                     )
             );
+            for (int i = 0; i < itemDetails.get(position).getReason().size(); i++)
+                if (itemDetails.get(position).getReason().get(i).getName().equals(itemDetails.get(position).getSelectedReason()))
+                    holder.spinner.setSelection(i);
 
             holder.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -166,8 +169,8 @@ public class RejectedItemsRVadapter extends RecyclerView.Adapter<RejectedItemsRV
         // This block must run after the full-quantity block, because it sets plusIcon, spinner and
         // reasonTitle alpha again.
         if (itemDetails.get(position).getSelectedQuantity() == 0) {
-            holder.itemCard.setBackgroundColor(0xF6F6F6);
-            holder.counterCard.setCardBackgroundColor(0xF6F6F6);
+            holder.itemCard.setBackgroundColor(0xFFF6F6F6);
+            holder.counterCard.setCardBackgroundColor(0xFFF6F6F6);
             holder.quantity.setAlpha(0.4f);
             holder.trashBinIcon.setAlpha(0.4f);
             holder.trashBinIcon.setEnabled(false);
