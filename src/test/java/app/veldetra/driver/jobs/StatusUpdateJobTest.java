@@ -134,12 +134,12 @@ public class StatusUpdateJobTest {
             row.findViewById(R.id.dismissIc).performClick();
             latestDialog().findViewById(R.id.submitButton).performClick();
             assertEquals("آسیب دیده", item.getSelectedReason());
+            click(row.findViewById(R.id.dismissIc));
+            assertEquals("", item.getSelectedReason());
         }
-        scroll(rows, -1);
         for (int i = 0; i < top; i++) {
-            click(rows.getChildAt(i).findViewById(R.id.dismissIc));
             assertEquals("1234", items.get(i).getP_id());
-            assertEquals("", items.get(i).getSelectedReason());
+            assertEquals("آسیب دیده", items.get(i).getSelectedReason());
         }
     }
 
