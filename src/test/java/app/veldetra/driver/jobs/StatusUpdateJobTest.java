@@ -18,9 +18,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,8 +37,10 @@ import app.veldetra.driver.api.models.requests.Cons;
 import app.veldetra.driver.infrastructure.AppContext;
 import app.veldetra.driver.models.RunshitItem;
 import app.veldetra.driver.models.pickup.ItemDetail;
+import app.veldetra.driver.models.pickup.Reason;
 import app.veldetra.driver.viewModels.utils.MainActivityState;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -49,6 +54,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -104,6 +110,45 @@ public class StatusUpdateJobTest {
         assertEquals("10210000001000001", scanned.getP_id());
         assertEquals("انصراف مشتری", dismissed.getSelectedReason());
         assertSentAt("10200000000102", 35.7219, 51.4070);
+    }
+
+    @Test
+    public void barcodeRowsReusedWhileScrollingShowAndChangeTheItemTheyNowShow() throws Exception {
+        RunshitDetailActivity detail = open(MainActivityState.PICKUP_SHEET, "10200000000102");
+        List<ItemDetail> items = longerThanTheScreen(detail);
+        click(views(detail).orderDetailAccept);
+        RecyclerView rows = latestDialog().findViewById(R.id.barcodeAssignmentRv);
+        int top = rows.getChildCount();
+        for (int i = 0; i < top; i++) {
+            ((EditText) rows.getChildAt(i).findViewById(R.id.ed_barcode)).setText("1234");
+            click(rows.getChildAt(i).findViewById(R.id.dismissIc));
+            click(latestDialog().findViewById(R.id.submitButton));
+        }
+        scroll(rows, 1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            ItemDetail item = items.get(rows.getChildAdapterPosition(row));
+            EditText barcode = row.findViewById(R.id.ed_barcode);
+            assertEquals("", barcode.getText().toString());
+            assertEquals(1f, row.getAlpha(), 0);
+            barcode.setText("5678");
+            assertEquals("5678", item.getP_id());
+            click(row.findViewById(R.id.scannerIc));
+            List<Fragment> shown = detail.getSupportFragmentManager().getFragments();
+            ((ScannerFragment) shown.get(shown.size() - 1)).handleResult(new Result("10210000001000001", null, null, BarcodeFormat.CODE_128));
+            settle();
+            assertEquals("10210000001000001", item.getP_id());
+            // submitted before the reasons spinner has reported its first selection
+            row.findViewById(R.id.dismissIc).performClick();
+            latestDialog().findViewById(R.id.submitButton).performClick();
+            assertEquals("آسیب دیده", item.getSelectedReason());
+            click(row.findViewById(R.id.dismissIc));
+            assertEquals("", item.getSelectedReason());
+        }
+        for (int i = 0; i < top; i++) {
+            assertEquals("1234", items.get(i).getP_id());
+            assertEquals("آسیب دیده", items.get(i).getSelectedReason());
+        }
     }
 
     @Test
@@ -282,6 +327,47 @@ public class StatusUpdateJobTest {
         JsonObject geo = history.get(history.size() - 1).getAsJsonObject().getAsJsonObject("geo");
         assertEquals(lat, geo.get("lat").getAsDouble(), 1e-9);
         assertEquals(lng, geo.get("lng").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void partialDeliveryRowsReusedWhileScrollingShowTheReasonOfTheItemTheyNowShow() throws Exception {
+        fix(35.7390, 51.5020);
+        RunshitDetailActivity detail = open(MainActivityState.RUNSHEET, "10200000000106");
+        List<ItemDetail> items = longerThanTheScreen(detail);
+        click(views(detail).orderDetailRefuse);
+        choose(awaitStatusList(), "تحویل ناقص");
+        RecyclerView rows = latestDialog().findViewById(R.id.rejectedItemsRv);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            click(rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.minusIcon));
+            ((Spinner) rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.reasons_spinner)).setSelection(2);
+            settle();
+        }
+        scroll(rows, 1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Spinner reasons = rows.getChildAt(i).findViewById(R.id.reasons_spinner);
+            assertEquals(items.get(rows.getChildAdapterPosition(rows.getChildAt(i))).getSelectedReason(), ((Reason) reasons.getSelectedItem()).getName());
+        }
+        scroll(rows, -1);
+        Spinner first = rows.getChildAt(0).findViewById(R.id.reasons_spinner);
+        assertEquals("عدم تطابق", ((Reason) first.getSelectedItem()).getName());
+        assertEquals("عدم تطابق", items.get(0).getSelectedReason());
+    }
+
+    /** Puts copies of the consignment's last item at its head until its list is longer than the screen. */
+    private static List<ItemDetail> longerThanTheScreen(RunshitDetailActivity detail) {
+        List<ItemDetail> items = views(detail).getRunshitVM().getRunshitModel().getConsignment().getItemDetail();
+        Gson gson = new Gson();
+        while (items.size() < 24)
+            items.add(0, gson.fromJson(gson.toJson(items.get(items.size() - 1)), ItemDetail.class));
+        return items;
+    }
+
+    /** Scrolls the rows step by step to their end (1) or start (-1), so rows leaving the screen are reused. */
+    private static void scroll(RecyclerView rows, int direction) {
+        while (rows.canScrollVertically(direction)) {
+            rows.scrollBy(0, direction * 50);
+            settle();
+        }
     }
 
     private static void asDriver(String username, String password) throws Exception {
