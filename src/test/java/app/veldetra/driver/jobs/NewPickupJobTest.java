@@ -62,12 +62,8 @@ public class NewPickupJobTest {
         assertEquals("تهران", ((State) senderStates.getItemAtPosition(0)).getName());
         assertEquals(6, senderStates.getCount());
 
-        type(form, "کد مشتری فرستنده", "1001");
-        click(form, "جستجوی فرستنده");
-        Jobs.await("sender", () -> text(form, "نام فرستنده *").equals("علی رضایی"));
-        type(form, "کد مشتری گیرنده", "1002");
-        click(form, "جستجوی گیرنده");
-        Jobs.await("receiver", () -> text(form, "نام گیرنده *").equals("سارا موسوی"));
+        lookUpSender(form);
+        lookUpReceiver(form);
         type(form, "وزن (گرم) *", "1500");
         type(form, "ارزش کالا *", "3,000,000");
         type(form, "کد قطعه", "AB123456789");
@@ -89,12 +85,8 @@ public class NewPickupJobTest {
     @Test
     public void aStateChosenAfterACustomerLookupLoadsItsCities() {
         AddPickupActivity form = openForm();
-        type(form, "کد مشتری فرستنده", "1001");
-        click(form, "جستجوی فرستنده");
-        Jobs.await("sender", () -> text(form, "نام فرستنده *").equals("علی رضایی"));
-        type(form, "کد مشتری گیرنده", "1002");
-        click(form, "جستجوی گیرنده");
-        Jobs.await("receiver", () -> text(form, "نام گیرنده *").equals("سارا موسوی"));
+        lookUpSender(form);
+        lookUpReceiver(form);
         Spinner senderCities = form.findViewById(R.id.pickup_sender_cities);
         Spinner receiverCities = form.findViewById(R.id.pickup_receiver_cities);
         ((Spinner) form.findViewById(R.id.pickup_sender_states)).setSelection(3);
@@ -108,9 +100,7 @@ public class NewPickupJobTest {
         AddPickupActivity form = openForm();
         City.deleteAll(City.class, "NO = ?", "31");
         fill(form);
-        type(form, "کد مشتری گیرنده", "1002");
-        click(form, "جستجوی گیرنده");
-        Jobs.await("receiver", () -> text(form, "نام گیرنده *").equals("سارا موسوی"));
+        lookUpReceiver(form);
         click(form, "ثبت");
         assertEquals("شهر مقصد را انتخاب کنید", ShadowToast.getTextOfLatestToast());
 
@@ -125,6 +115,18 @@ public class NewPickupJobTest {
         click(offline, "ثبت");
         assertEquals("روش ارسال را انتخاب کنید", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(offline).getNextStartedActivity());
+    }
+
+    private static void lookUpSender(AddPickupActivity form) {
+        type(form, "کد مشتری فرستنده", "1001");
+        click(form, "جستجوی فرستنده");
+        Jobs.await("sender", () -> text(form, "نام فرستنده *").equals("علی رضایی"));
+    }
+
+    private static void lookUpReceiver(AddPickupActivity form) {
+        type(form, "کد مشتری گیرنده", "1002");
+        click(form, "جستجوی گیرنده");
+        Jobs.await("receiver", () -> text(form, "نام گیرنده *").equals("سارا موسوی"));
     }
 
     private static void fill(AddPickupActivity form) {
