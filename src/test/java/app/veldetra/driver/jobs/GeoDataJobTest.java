@@ -19,7 +19,6 @@ import app.veldetra.driver.UI.MyRunshitActivity;
 import app.veldetra.driver.models.City;
 import app.veldetra.driver.models.State;
 
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -29,10 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
-
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,9 +84,7 @@ public class GeoDataJobTest {
     public void failedDownloadClosesTheDialogAndStartsAFreshLog() throws Exception {
         MyRunshitActivity screen = WorkListJobTest.workList();
         // The stand-in fails on the cities, after the provinces are saved.
-        Field db = BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        ((JsonObject) db.get(null)).remove("cities");
+        PickupJobSupport.store().remove("cities");
         drawer(screen, 6);
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
         Jobs.await("the dialog closed", () -> !progress.isShowing());

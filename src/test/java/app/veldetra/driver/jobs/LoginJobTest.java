@@ -36,9 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
@@ -123,13 +120,7 @@ public class LoginJobTest {
 
     @Test
     public void anEmptyReplyOrAServerErrorHidesTheProgress() throws IOException {
-        BackendServer.stop();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Jobs.PORT), 0);
-        server.createContext("/", ex -> {
-            ex.sendResponseHeaders(ex.getRequestURI().getPath().endsWith("/login") ? 500 : 204, -1);
-            ex.close();
-        });
-        server.start();
+        HttpServer server = StartupJobTest.serverAnswering(path -> path.endsWith("/login") ? 500 : 204);
         try {
             LoginVM vm = new ViewModelProvider(login).get(LoginVM.class);
             sendCodeTo(MOBILE);

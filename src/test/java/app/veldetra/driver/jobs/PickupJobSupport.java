@@ -108,11 +108,16 @@ final class PickupJobSupport {
         return pickup;
     }
 
-    /** The backend stand-in's stored consignment. */
-    static JsonObject stored(String number) throws ReflectiveOperationException {
+    /** The backend stand-in's store itself. */
+    static JsonObject store() throws ReflectiveOperationException {
         Field db = BackendServer.class.getDeclaredField("db");
         db.setAccessible(true);
-        for (JsonElement e : ((JsonObject) db.get(null)).getAsJsonArray("consignments"))
+        return (JsonObject) db.get(null);
+    }
+
+    /** The backend stand-in's stored consignment. */
+    static JsonObject stored(String number) throws ReflectiveOperationException {
+        for (JsonElement e : store().getAsJsonArray("consignments"))
             if (e.getAsJsonObject().get("ConsignmentNo").getAsString().equals(number))
                 return e.getAsJsonObject();
         throw new AssertionError(number + " is not stored");

@@ -30,7 +30,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -103,20 +102,23 @@ public class SessionJobTest {
             failing.stop(0);
         }
         // The stand-in comes back with its store anew, so the retried renewal is refused.
-        Jobs.freshBackend();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Jobs.next(LoginActivity.class);
+        StartupJobTest.retriedWithTheStandInBack();
         assertNotNull(Jobs.fromServerLog("(POST /refresh_token -> 403)"));
+    }
+
+    /** The sessions end on the server, as when their lifetime is over. */
+    @SuppressWarnings("unchecked")
+    static void endSessions() throws ReflectiveOperationException {
+        Field sessions = BackendServer.class.getDeclaredField("tokens");
+        sessions.setAccessible(true);
+        for (JsonObject session : ((Map<String, JsonObject>) sessions.get(null)).values())
+            session.addProperty("expires", 0L);
     }
 
     @Test
     public void expiredTokenIsRenewedAndTheCallGoesThrough() throws Exception {
         signIn("d17", "veldetra17");
-        // The session ends on the server, as when its lifetime is over.
-        Field sessions = BackendServer.class.getDeclaredField("tokens");
-        sessions.setAccessible(true);
-        for (JsonObject session : ((Map<String, JsonObject>) sessions.get(null)).values())
-            session.addProperty("expires", 0L);
+        endSessions();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Jobs.next(MyRunshitActivity.class);
         String log = Jobs.fromServerLog("(?s)(POST /version -> 401.*)");

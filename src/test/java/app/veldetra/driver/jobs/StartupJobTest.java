@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.function.ToIntFunction;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,9 +90,7 @@ public class StartupJobTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Jobs.await("retry scheduled", () ->
                 shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= SystemClock.uptimeMillis() + 4000);
-        Jobs.freshBackend();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Jobs.next(LoginActivity.class);
+        retriedWithTheStandInBack();
     }
 
     @Test
@@ -103,6 +102,11 @@ public class StartupJobTest {
         } finally {
             failing.stop(0);
         }
+        retriedWithTheStandInBack();
+    }
+
+    /** The stand-in comes back, and the retry five seconds later reaches the login screen. */
+    static void retriedWithTheStandInBack() {
         Jobs.freshBackend();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Jobs.next(LoginActivity.class);
@@ -110,10 +114,15 @@ public class StartupJobTest {
 
     /** Stops the stand-in and answers every call on its port with a server error, until the server returned is stopped. */
     static HttpServer serverErrors() throws IOException {
+        return serverAnswering(path -> 500);
+    }
+
+    /** Stops the stand-in and answers each call on its port, with no body, by the status its path gets. */
+    static HttpServer serverAnswering(ToIntFunction<String> status) throws IOException {
         BackendServer.stop();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Jobs.PORT), 0);
         server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(500, -1);
+            exchange.sendResponseHeaders(status.applyAsInt(exchange.getRequestURI().getPath()), -1);
             exchange.close();
         });
         server.start();

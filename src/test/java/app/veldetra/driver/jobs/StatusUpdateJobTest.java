@@ -53,11 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
-
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusUpdateJobTest {
@@ -310,15 +306,9 @@ public class StatusUpdateJobTest {
     }
 
     /** The server's sessions are over, and one it renews is over at once, so it answers every call 401. */
-    @SuppressWarnings("unchecked")
     private static void sessionsCannotBeRenewed() throws ReflectiveOperationException {
-        Field db = BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        ((JsonObject) db.get(null)).addProperty("token_ttl_seconds", -1);
-        Field tokens = BackendServer.class.getDeclaredField("tokens");
-        tokens.setAccessible(true);
-        for (JsonObject session : ((Map<String, JsonObject>) tokens.get(null)).values())
-            session.addProperty("expires", 0L);
+        PickupJobSupport.store().addProperty("token_ttl_seconds", -1);
+        SessionJobTest.endSessions();
     }
 
     /** The fix that the consignment's last status change carried. */
