@@ -3,6 +3,8 @@ package app.veldetra.driver.models;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
+
 /**
  * Bindable menu entry whose icon and name live in ObservableFields, starting empty when no values
  * are given.
@@ -37,13 +39,13 @@ public class MenuModel extends BaseModel {
      */
     public MenuModel setMenuIcon(String menuIcon) {
         this.menuIcon.set(menuIcon);
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.menuIcon);
         return this;
     }
 
     public MenuModel setMenuName(String menuName) {
         this.menuName.set(menuName);
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.menuName);
         return this;
     }
 }

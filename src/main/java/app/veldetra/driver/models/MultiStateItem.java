@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 
 /**
@@ -60,7 +61,7 @@ public class MultiStateItem extends BaseModel {
 
     public MultiStateItem setResult(String result) {
         this.result.set(result);
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.result);
         return this;
     }
 
@@ -70,31 +71,31 @@ public class MultiStateItem extends BaseModel {
      */
     public MultiStateItem setShowProgress(Boolean showProgress) {
         this.showProgress.set(showProgress);
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.showProgress);
         return this;
     }
 
     public MultiStateItem setIsDone(Boolean isDone) {
         this.isDone.set(isDone);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.isDone);
         return this;
     }
 
     public MultiStateItem setConNo(String conNo) {
         this.conNo.set(conNo);
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.conNo);
         return this;
     }
 
     public MultiStateItem setHasError(Boolean hasError) {
         this.hasError.set(hasError);
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.hasError);
         return this;
     }
 
     public MultiStateItem setShowImage(Boolean showImage) {
         this.showImage.set(showImage);
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.showImage);
         return this;
     }
 

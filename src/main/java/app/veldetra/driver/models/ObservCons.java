@@ -3,6 +3,7 @@ package app.veldetra.driver.models;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.api.models.Receiver;
 import app.veldetra.driver.api.models.Sender;
 
@@ -126,62 +127,62 @@ public class ObservCons extends BaseModel implements Serializable {
      */
     public void setConsignmentNo(String consignmentNo) {
         this.consignmentNo.set(consignmentNo);
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.consignmentNo);
     }
 
     public void setTermsOfPayment(String termsOfPayment) {
         this.termsOfPayment.set(termsOfPayment);
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.termsOfPayment);
     }
 
     public void setCityFrom(String cityFrom) {
         this.cityFrom.set(cityFrom);
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cityFrom);
     }
 
     public void setCityTo(String cityTo) {
         this.cityTo.set(cityTo);
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.cityTo);
     }
 
     public void setTransport(String transport) {
         this.transport.set(transport);
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.transport);
     }
 
     public void setInsurance(String insurance) {
         this.insurance.set(insurance);
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.insurance);
     }
 
     public void setVat(String vat) {
         this.vat.set(vat);
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.vat);
     }
 
     public void setCod(String cod) {
         this.cod.set(cod);
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.cod);
     }
 
     public void setPacking(String packing) {
         this.packing.set(packing);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.packing);
     }
 
     public void setExtra(String extra) {
         this.extra.set(extra);
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.extra);
     }
 
     public void setTotal(String total) {
         this.total.set(total);
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.total);
     }
 
     public void setPayable(String payable) {
         this.payable.set(payable);
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.payable);
     }
 
     /**
@@ -189,11 +190,11 @@ public class ObservCons extends BaseModel implements Serializable {
      */
     public void setSender(Sender sender) {
         this.sender.set(sender);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.sender);
     }
 
     public void setReceiver(Receiver receiver) {
         this.receiver.set(receiver);
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.receiver);
     }
 }

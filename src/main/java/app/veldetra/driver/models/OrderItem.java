@@ -2,6 +2,8 @@ package app.veldetra.driver.models;
 
 import androidx.databinding.Bindable;
 
+import app.veldetra.driver.BR;
+
 /**
  * Bindable order row with plain String fields rather than ObservableFields, so bound views learn
  * of changes only through notifyPropertyChanged.
@@ -34,7 +36,7 @@ public class OrderItem extends BaseModel {
      */
     public OrderItem setCustomerName(String customerName) {
         this.customerName = customerName;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         return this;
     }
 
@@ -45,7 +47,7 @@ public class OrderItem extends BaseModel {
 
     public OrderItem setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         return this;
     }
 
@@ -56,7 +58,7 @@ public class OrderItem extends BaseModel {
 
     public OrderItem setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         return this;
     }
 
@@ -73,7 +75,7 @@ public class OrderItem extends BaseModel {
 
     public OrderItem setTrackId(String trackId) {
         this.trackId = trackId;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         return this;
     }
 
@@ -84,7 +86,7 @@ public class OrderItem extends BaseModel {
 
     public OrderItem setLocation(String location) {
         this.location = location;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         return this;
     }
 

@@ -3,6 +3,8 @@ package app.veldetra.driver.models;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
+
 public class PaymentInfo extends BaseModel {
     private final ObservableField<String> signature;
     private final ObservableField<String> amount;
@@ -49,19 +51,19 @@ public class PaymentInfo extends BaseModel {
 
     public PaymentInfo setSignature(String signature) {
         this.signature.set(signature);
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.signature);
         return this;
     }
 
     public PaymentInfo setAmount(String amount) {
         this.amount.set(amount);
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.amount);
         return this;
     }
 
     public PaymentInfo setMethod(String method) {
         this.method.set(method);
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.method);
         return this;
     }
 }

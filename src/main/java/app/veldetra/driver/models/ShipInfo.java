@@ -3,6 +3,8 @@ package app.veldetra.driver.models;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
+
 /**
  * Bindable model for shipment weight, price and destination. The no-argument constructor starts
  * all three as empty strings, never null.
@@ -30,7 +32,7 @@ public class ShipInfo extends BaseModel {
     // 0 notifies every bound property
     public ShipInfo setWeight(String weight) {
         this.weight.set(weight);
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         return this;
     }
 
@@ -44,7 +46,7 @@ public class ShipInfo extends BaseModel {
      */
     public ShipInfo setStuffPrice(String stuffPrice) {
         this.stuffPrice.set(stuffPrice);
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         return this;
     }
 
@@ -55,7 +57,7 @@ public class ShipInfo extends BaseModel {
 
     public ShipInfo setDestination(String destination) {
         this.destination.set(destination);
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         return this;
     }
 }

@@ -3,6 +3,8 @@ package app.veldetra.driver.models;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
+
 /**
  * Bindable login form state. Both holders are final and start empty, so only their contents ever
  * change.
@@ -32,10 +34,9 @@ public class UserModel extends BaseModel {
     }
 
 
-    // Generated binding ids for userName and password
     public UserModel setUserName(String userName) {
         this.userName.set(userName);
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.userName);
         return this;
     }
 
@@ -44,7 +45,7 @@ public class UserModel extends BaseModel {
      */
     public UserModel setPassword(String password) {
         this.password.set(password);
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.password);
         return this;
     }
 }
