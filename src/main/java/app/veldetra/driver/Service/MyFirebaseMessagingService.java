@@ -119,8 +119,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                             }
                         });
-                        GPSTracker gpsTracker = GPSTrackerSingletonClient.getInstance();
-                        gpsTracker.getInstantGeo();
+                        GPSTrackerSingletonClient.getInstance().getInstantGeo();
 
                     }
 
@@ -216,8 +215,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(MyFirebaseMessagingService.this);
         // Milliseconds truncated to int give each notification its own id, so earlier ones stay.
         // Two notifications in the same millisecond would replace each other.
-        int ID = (int) System.currentTimeMillis();
-        notificationManager.notify(ID, builder.build());
+        notificationManager.notify((int) System.currentTimeMillis(), builder.build());
     }
 
     private void readNotifServiceCall(String id) {

@@ -41,7 +41,7 @@ public class SyncData extends Service {
     public static final int SERVICE_LOCATION_REQUEST_CODE = 20;
     public static float speed;
     Timer timer;
-    PowerManager.WakeLock wl;
+    PowerManager.WakeLock wakeLock;
 
     public SyncData() {
 
@@ -126,8 +126,8 @@ public class SyncData extends Service {
 
     public void stopSyncing() {
         // Releasing a wake lock that is not held throws, hence the isHeld check.
-        if (wl != null && wl.isHeld()) {
-            wl.release();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
         }
         GPSTrackerSingletonClient.getInstance().stopGPS();
         stopSelf();
@@ -137,8 +137,8 @@ public class SyncData extends Service {
     public void onDestroy() {
         super.onDestroy();
         GPSTrackerSingletonClient.getInstance().stopGPS();
-        if (wl != null && wl.isHeld()) {
-            wl.release();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
         }
     }
 
@@ -158,8 +158,8 @@ public class SyncData extends Service {
         });
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // Acquired without a timeout; held until stopSyncing or onDestroy releases it.
-        wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WAKE LOCK:GPS ");
-        wl.acquire();
+        wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WAKE LOCK:GPS ");
+        wakeLock.acquire();
         prepareForegroundNotification();
 
     }

@@ -411,13 +411,13 @@ public class MyRunshitActivity extends BaseActivity {
                     protected void onPreExecute() {
                         // The reported count comes from the same list that doInBackground saves,
                         // so the message matches the number of rows written.
-                        cityMsg.append(result.getObjects().getStates().size() + " شهر دریافت شد.\n");
+                        cityMsg.append(result.getObjects().getCities().size() + " شهر دریافت شد.\n");
                         City.deleteAll(City.class);
                     }
 
                     @Override
                     protected Void doInBackground(ApiResponse<Cities>... result) {
-                        City.saveInTx(result[0].getObjects().getStates());
+                        City.saveInTx(result[0].getObjects().getCities());
                         return null;
                     }
 

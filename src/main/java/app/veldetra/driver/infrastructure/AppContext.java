@@ -147,7 +147,7 @@ public class AppContext extends Application {
                         @Override
                         public void run() {
                             City.deleteAll(City.class);
-                            City.saveInTx(result.getObjects().getStates());
+                            City.saveInTx(result.getObjects().getCities());
                         }
                     }).start();
                 }

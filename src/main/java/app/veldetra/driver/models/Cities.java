@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * The "objects" of get_city. The getter keeps the name getStates although it returns cities.
+ * The "objects" of get_city.
  */
 public class Cities {
 
@@ -14,7 +14,7 @@ public class Cities {
     @Expose
     private List<City> cities;
 
-    public List<City> getStates() {
+    public List<City> getCities() {
         return cities;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.api.models.Receiver;
 import app.veldetra.driver.api.models.Sender;
 import app.veldetra.driver.api.models.requests.Cons;
@@ -60,7 +61,7 @@ public class RunshitItem extends BaseModel {
 
     public RunshitItem setPayable(Double payable) {
         this.payable.set(payable);
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.payable);
         return this;
     }
 
@@ -171,17 +172,17 @@ public class RunshitItem extends BaseModel {
 
     public void setConsignment(Cons cons) {
         this.consignment.set(cons);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.consignment);
     }
 
     public void setIsPickup(boolean isPickup) {
         this.isPickup.set(isPickup);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.isPickup);
     }
 
     public void setIsEvenRow(boolean isEvenRow) {
         this.isEvenRow.set(isEvenRow);
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isEvenRow);
     }
 
     /**
@@ -194,9 +195,7 @@ public class RunshitItem extends BaseModel {
             try {
                 String phone = getPhoneForCall();
 
-                AppContext.getAppContext();
-                Intent i;
-                i = new Intent();
+                Intent i = new Intent();
                 i.setAction(Intent.ACTION_DIAL);
                 i.setData(Uri.parse("tel:" + phone));
                 view.getContext().startActivity(i);
@@ -213,17 +212,17 @@ public class RunshitItem extends BaseModel {
      * chooser.
      */
     public void locationPinOnClick(View view) {
-        Geo latlog;
+        Geo geo;
         if (getIsPickup())
-            latlog = getSender().getGeo();
+            geo = getSender().getGeo();
         else
-            latlog = getReceiver().getGEO();
+            geo = getReceiver().getGEO();
 
-        if (latlog == null) {
+        if (geo == null) {
             Toast.makeText(view.getContext(), "مختصات جغرافیایی وجود ندارد", Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("geo:" + latlog.getLat() + "," + latlog.getLng()));
+            intent.setData(Uri.parse("geo:" + geo.getLat() + "," + geo.getLng()));
             view.getContext().startActivity(Intent.createChooser(intent, "برنامه ای را انتخاب کنید"));
         }
     }

@@ -453,7 +453,7 @@ public class PickupViewModel extends BaseViewModel {
                             if (e != null)
                                 throw e;
                             if (result.isResult()) {
-                                List<City> cities = result.getObjects().getStates();
+                                List<City> cities = result.getObjects().getCities();
                                 // A "-1" prompt goes at position 0 so savePickup can tell that no
                                 // city was chosen.
                                 cities.add(0, new City().setName("انتخاب کنید...").setNo("-1"));

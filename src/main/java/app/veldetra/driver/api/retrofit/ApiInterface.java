@@ -99,7 +99,7 @@ public interface ApiInterface {
     Call<DriverNotificationResponse> fetchNotifications(@Query("input") NotificationsReportRequest notificationsReportRequest);
 
     @POST("driver_report")
-    Call<DriverReportResponse> fetchDriverReport(@Query("input") DriverReportRequest notificationsReportRequest);
+    Call<DriverReportResponse> fetchDriverReport(@Query("input") DriverReportRequest driverReportRequest);
 
     @POST("update_token")
     Call<UpdateTokenResponse> updateToken(@Query("input") UpdateTokenRequest updateTokenRequest);

@@ -49,35 +49,35 @@ public class MockLocationDetector {
                 pm.getInstalledApplications(PackageManager.GET_META_DATA);
         // Keywords are matched as substrings of the lowercased label, so Latin keywords must be
         // written in lowercase to match.
-        ArrayList<String> filteredApps = new ArrayList<>();
-        filteredApps.add("fake");
-        filteredApps.add("gps");
-        filteredApps.add("mock");
-        filteredApps.add("spoof");
-        filteredApps.add("location");
-        filteredApps.add("موقعیت");
-        filteredApps.add("محل");
-        filteredApps.add("جعل");
-        filteredApps.add("مکان");
+        ArrayList<String> nameKeywords = new ArrayList<>();
+        nameKeywords.add("fake");
+        nameKeywords.add("gps");
+        nameKeywords.add("mock");
+        nameKeywords.add("spoof");
+        nameKeywords.add("location");
+        nameKeywords.add("موقعیت");
+        nameKeywords.add("محل");
+        nameKeywords.add("جعل");
+        nameKeywords.add("مکان");
 
         packages:
-        for (ApplicationInfo packageInfo : packages) {
+        for (ApplicationInfo appInfo : packages) {
             try {
-                PackageInfo packageInfo1 = pm.getPackageInfo(packageInfo.packageName,
+                PackageInfo packageInfo = pm.getPackageInfo(appInfo.packageName,
                         PackageManager.GET_PERMISSIONS);
 
                 // Get Permissions
-                String[] requestedPermissions = packageInfo1.requestedPermissions;
+                String[] requestedPermissions = packageInfo.requestedPermissions;
 
                 if (requestedPermissions != null) {
                     for (String requestedPermission : requestedPermissions) {
                         if (requestedPermission.equals("android.permission.ACCESS_MOCK_LOCATION")
-                                && !packageInfo.packageName.equals(context.getPackageName())) {
+                                && !appInfo.packageName.equals(context.getPackageName())) {
                             // Locale.ROOT keeps the lowercasing the same whatever the device
                             // locale is.
-                            String appName = pm.getApplicationLabel(packageInfo).toString().toLowerCase(Locale.ROOT);
-                            for (String str : filteredApps) {
-                                if (appName.contains(str)) {
+                            String appName = pm.getApplicationLabel(appInfo).toString().toLowerCase(Locale.ROOT);
+                            for (String keyword : nameKeywords) {
+                                if (appName.contains(keyword)) {
                                     count++;
                                     fakeGPSAppsName.add(appName);
                                     // each package is counted at most once
