@@ -24,7 +24,7 @@ public class AddPickupActivity extends BaseActivity {
         setContentView(R.layout.activity_add_pickup);
         initActionbar(false);
 
-        ActivityAddPickupBinding pickupVM = DataBindingUtil.setContentView(this, R.layout.activity_add_pickup);
+        ActivityAddPickupBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_add_pickup);
         pickupViewModel = new PickupViewModel(this);
         // The extra is optional, and null leaves the form blank. When present, both receiver and
         // sender contact details are copied so the new pickup repeats the same parties.
@@ -42,7 +42,7 @@ public class AddPickupActivity extends BaseActivity {
 
         // The view model is bound first. Then the state, city, receiver-state and service lists
         // are requested.
-        pickupVM.setPickup(pickupViewModel);
+        binding.setPickup(pickupViewModel);
         pickupViewModel.loadStates();
         pickupViewModel.loadCities();
         pickupViewModel.loadRecivierStates();

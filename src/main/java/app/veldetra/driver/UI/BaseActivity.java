@@ -144,18 +144,18 @@ public abstract class BaseActivity extends AppCompatActivity {
      * its message is shown.
      */
     private synchronized void changeSwitch() {
-        String usrno = AppContext.getCurrentUser().getUserNo();
-        int st = 1;
+        String userNo = AppContext.getCurrentUser().getUserNo();
+        int status = 1;
         boolean willBeEnable = true;
         if (AppContext.isUserEnable) {
-            st = 1;
+            status = 1;
             willBeEnable = false;
         } else {
-            st = 0;
+            status = 0;
             willBeEnable = true;
         }
 
-        DisableEnableRequest req = new DisableEnableRequest(usrno, st);
+        DisableEnableRequest req = new DisableEnableRequest(userNo, status);
         // An effectively final copy is needed so the anonymous callback can read it.
         boolean finalWillBeEnable = willBeEnable;
         RetrofitClient.getApiInterface().disableEnable(req).enqueue(new Callback<DisableEnableResponse>() {

@@ -16,7 +16,7 @@ public class CalculateOrderActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        CalculateOrderActivityBinding calVM =
+        CalculateOrderActivityBinding binding =
                 DataBindingUtil.setContentView(this, R.layout.calculate_order_activity);
     }
 }

@@ -18,8 +18,8 @@ public class ConfirmPickupActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ConfirmPickupActivityBinding confirmVm = DataBindingUtil.setContentView(this, R.layout.confirm_pickup_activity);
+        ConfirmPickupActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.confirm_pickup_activity);
         ConfirmPickupViewModel confirmViewModel = new ConfirmPickupViewModel(this);
-        confirmVm.setConfirmVM(confirmViewModel);
+        binding.setConfirmVM(confirmViewModel);
     }
 }

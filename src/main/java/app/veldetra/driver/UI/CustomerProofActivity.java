@@ -18,8 +18,8 @@ public class CustomerProofActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CustomerProofActivityBinding proofView = DataBindingUtil.setContentView(this, R.layout.customer_proof_activity);
+        CustomerProofActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.customer_proof_activity);
         CustomerProofViewModel proofViewModel = new CustomerProofViewModel(this);
-        proofView.setProofVM(proofViewModel);
+        binding.setProofVM(proofViewModel);
     }
 }

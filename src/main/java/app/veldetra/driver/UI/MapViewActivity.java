@@ -20,10 +20,10 @@ public class MapViewActivity extends BaseActivity {
         Geo geo = (Geo) getIntent().getSerializableExtra("geo");
         String address = getIntent().getStringExtra("address");
 
-        ActivityMapViewBinding mapViewVM = DataBindingUtil.setContentView(this, R.layout.activity_map_view);
+        ActivityMapViewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_map_view);
         MapViewModel mapViewModel = new MapViewModel(this);
         mapViewModel.setMapAddress(address);
-        mapViewVM.setMapViewVM(mapViewModel);
+        binding.setMapViewVM(mapViewModel);
         // Looked up after the binding sets the content, because the MapView belongs to that
         // layout. It is then centred using geo.
         MapView mapView = findViewById(R.id.mapView);

@@ -189,7 +189,7 @@ public class MyRunshitActivity extends BaseActivity {
             findViewById(R.id.warning_root_layout).setVisibility(View.VISIBLE);
             findViewById(R.id.main_layout_root).setVisibility(View.GONE);
         }
-        iniDrawer();
+        initDrawer();
         myRunshit.getItems();
     }
 
@@ -270,7 +270,7 @@ public class MyRunshitActivity extends BaseActivity {
         }
     }
 
-    public void iniDrawer() {
+    public void initDrawer() {
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         TextView textView = findViewById(R.id.driverName_TV);
         textView.setText(AppContext.getCurrentUser().getFullName());

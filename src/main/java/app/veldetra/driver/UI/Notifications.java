@@ -141,8 +141,8 @@ public class Notifications extends BaseActivity
                 {
                     // The full list is kept for later filtering while the adapter first shows
                     // everything.
-                    notificationsList = (ArrayList<DriverNotificationResponse.Objects>) result.getObjects();
-                    adapter.setList((ArrayList<DriverNotificationResponse.Objects>) result.getObjects());
+                    notificationsList = result.getObjects();
+                    adapter.setList(result.getObjects());
                     adapter.notifyDataSetChanged();
 
                     if (notificationType != null)

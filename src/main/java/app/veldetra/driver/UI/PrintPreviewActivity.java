@@ -34,10 +34,10 @@ public class PrintPreviewActivity extends BaseActivity {
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/yekan.ttf");
         setTypeFace(container, tf);
         tf = Typeface.createFromAsset(getAssets(), "fonts/Code39.ttf");
-        TextView cod = (TextView) findViewById(R.id.txtPtinPreviewConsNo);
+        TextView consNoView = (TextView) findViewById(R.id.txtPtinPreviewConsNo);
         // The null check leaves the layout free to omit this view.
-        if (cod != null) {
-            cod.setTypeface(tf);
+        if (consNoView != null) {
+            consNoView.setTypeface(tf);
         }
         print.setLocalPickup(pickup);
 

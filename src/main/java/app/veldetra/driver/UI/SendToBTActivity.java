@@ -30,7 +30,7 @@ import zpSDK.zpSDK.zpSDK_2;
  * sharing the file path from the "file" extra through the Bluetooth app.
  */
 public class SendToBTActivity extends BaseActivity {
-    private BluetoothAdapter BA;
+    private BluetoothAdapter bluetoothAdapter;
 
     private Set<BluetoothDevice> pairedDevices;
     private BTAdapter adapter ;
@@ -50,8 +50,8 @@ public class SendToBTActivity extends BaseActivity {
 
         // getDefaultAdapter returns null on devices without Bluetooth, and the next line then
         // throws.
-        BA =BluetoothAdapter.getDefaultAdapter();
-        pairedDevices = BA.getBondedDevices();
+        bluetoothAdapter =BluetoothAdapter.getDefaultAdapter();
+        pairedDevices = bluetoothAdapter.getBondedDevices();
 
         // The list starts empty. Devices appear only after searchBT copies the bonded set into it.
         list   = new ArrayList();
@@ -74,7 +74,7 @@ public class SendToBTActivity extends BaseActivity {
                     dlg.setPositiveButton("ارسال مستقیم", new DialogInterface.OnClickListener(){
                         public void onClick(DialogInterface dialog,int whichButton){
                             try {
-                                zpSDK_2.zp_open(BA, bt);
+                                zpSDK_2.zp_open(bluetoothAdapter, bt);
                                 zpSDK_2.zp_page_print(false);
                                 zpSDK_2.zp_printer_status_detect();
                                 // A nonzero printer status shows the SDK's ErrorMessage.
@@ -128,7 +128,7 @@ public class SendToBTActivity extends BaseActivity {
 
         // The enable request only prompts the user. The toast appears immediately, before the user
         // answers.
-        if (!BA.isEnabled() )
+        if (!bluetoothAdapter.isEnabled() )
         {
             Intent turnOn = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(turnOn, REQUEST_ENABLE_BT);
@@ -147,7 +147,7 @@ public class SendToBTActivity extends BaseActivity {
      * Replaces the list with the current bonded devices, then refreshes the adapter.
      */
     public void searchBT(View v){
-        pairedDevices = BA.getBondedDevices() ;
+        pairedDevices = bluetoothAdapter.getBondedDevices() ;
         list.clear();
         list.addAll(pairedDevices);
 
@@ -199,12 +199,12 @@ public class SendToBTActivity extends BaseActivity {
                     // Takes the high 4 bits of the blue, green and red bytes and averages them
                     // on a 0–15 scale. 0xFF000000 averages 0 and prints as a dot. 0xFFFFFFFF
                     // averages 15 and stays blank.
-                    int first = (pixel >> 4) & 0xf;
-                    int second = (pixel >> 12) & 0xf;
-                    int third = (pixel >> 20) & 0xf;
+                    int blue = (pixel >> 4) & 0xf;
+                    int green = (pixel >> 12) & 0xf;
+                    int red = (pixel >> 20) & 0xf;
 
                     // dark pixels are printed as black dots
-                    if((third + second + first) / 3 < 12)
+                    if((red + green + blue) / 3 < 12)
                     {
                         // The leftmost pixel is the most significant bit. For example, x = 10 sets
                         // mask 0x20 in data byte 1.

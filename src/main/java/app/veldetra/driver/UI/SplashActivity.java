@@ -53,8 +53,7 @@ public class SplashActivity extends AppCompatActivity {
         db.onCreate(db.getDB());
 
         // creating application directory
-        String path = AppContext.AppDirectory;
-        File folder = new File(path);
+        File folder = new File(AppContext.AppDirectory);
         // mkdir creates only the last directory level. If a parent is missing it returns false and
         // no folder is made.
         if (!folder.exists())

@@ -21,7 +21,7 @@ public class AgentAdapter extends BaseAdapter<AgentModel> {
         // already held.
         if (data.get(position) == null)
             return view;
-        AgentModel item = (AgentModel) data.get(position);
+        AgentModel item = data.get(position);
         TextView name = (TextView) view.findViewById(android.R.id.text1);
         // Long agent names are cut to a single line.
         name.setMaxLines(1);

@@ -19,7 +19,7 @@ public class CitiesAdapter extends ChaparBaseAdapter<City> {
         if (data.get(position) == null)
             return view;
 
-        City item = (City) data.get(position);
+        City item = data.get(position);
         TextView name = (TextView) view.findViewById(android.R.id.text1);
         name.setText(item.getName());
         return view;

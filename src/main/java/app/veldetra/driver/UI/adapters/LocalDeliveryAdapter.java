@@ -33,11 +33,11 @@ public class LocalDeliveryAdapter extends BaseAdapter<LocalDelivery> {
         TextView txtAddress = (TextView) view.findViewById(R.id.orders_customer_address);
         txtAddress.setText(order.getOrderStatus().getSignature());
 
-        TextView txtName = (TextView) view.findViewById(R.id.orders_trackId);
-        txtName.setText(order.getOrderStatus().getConsignmentNo());
+        TextView txtTrackId = (TextView) view.findViewById(R.id.orders_trackId);
+        txtTrackId.setText(order.getOrderStatus().getConsignmentNo());
 
-        TextView txtPhone = (TextView) view.findViewById(R.id.orders_customer_name);
-        txtPhone.setText(order.getOrderStatus().getSignature());
+        TextView txtCustomerName = (TextView) view.findViewById(R.id.orders_customer_name);
+        txtCustomerName.setText(order.getOrderStatus().getSignature());
 
         ImageView imgicon = (ImageView) view.findViewById(R.id.runshit_customer_call);
         // Synced deliveries show the success icon, and unsynced ones show the error icon.

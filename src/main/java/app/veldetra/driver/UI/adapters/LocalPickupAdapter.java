@@ -34,8 +34,8 @@ public class LocalPickupAdapter extends BaseAdapter<LocalPickup> {
         txtAddress.setText(pick.getReceiver().getAddress());
         // The layout's ids are reused: the track-id view shows cons and the name view shows the
         // receiver's telephone.
-        TextView txtName = (TextView) view.findViewById(R.id.orders_trackId);
-        txtName.setText(localPickup.getCons());
+        TextView txtTrackId = (TextView) view.findViewById(R.id.orders_trackId);
+        txtTrackId.setText(localPickup.getCons());
         TextView txtPhone = (TextView) view.findViewById(R.id.orders_customer_name);
         txtPhone.setText(pick.getReceiver().getTelephone());
 

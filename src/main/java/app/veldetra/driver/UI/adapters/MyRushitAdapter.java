@@ -133,17 +133,17 @@ public class MyRushitAdapter extends BaseArrayAdapter<RunshitItem> implements Fi
             String filterSeq = chars.toString().toLowerCase();
             FilterResults result = new FilterResults();
             if (filterSeq != null && filterSeq.length() > 0) {
-                ArrayList<RunshitItem> filter = new ArrayList<RunshitItem>();
+                ArrayList<RunshitItem> matches = new ArrayList<RunshitItem>();
 
                 // A match needs the whole consignment number to equal the lowercased query.
                 // Partial input matches nothing.
                 for (RunshitItem object : sourceObjects) {
                     // the filtering itself:
                     if (object.getConsignmentNo().equals(filterSeq))
-                        filter.add(object);
+                        matches.add(object);
                 }
-                result.count = filter.size();
-                result.values = filter;
+                result.count = matches.size();
+                result.values = matches;
             } else {
                 // add all objects
                 synchronized (this) {

@@ -37,10 +37,7 @@ public class NotificationRV_Adapter extends RecyclerView.Adapter<NotificationRV_
         View item = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.notifications_rv_item, parent, false);
 
-        NotificationViewHolder viewHolder = new NotificationViewHolder(item);
-
-
-        return viewHolder;
+        return new NotificationViewHolder(item);
     }
 
     @Override

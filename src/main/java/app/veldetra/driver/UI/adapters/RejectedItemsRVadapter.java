@@ -101,8 +101,7 @@ public class RejectedItemsRVadapter extends RecyclerView.Adapter<RejectedItemsRV
 
         };
 
-        RejectedItemsVH viewHolder = new RejectedItemsVH(item, this, buttonsClickListener);
-        return viewHolder;
+        return new RejectedItemsVH(item, this, buttonsClickListener);
     }
 
     @Override
