@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.UI.CustomerProofActivity;
 import app.veldetra.driver.models.ShipInfo;
 
@@ -33,7 +34,7 @@ public class ConfirmPickupViewModel extends BaseViewModel<ShipInfo> {
 
     public void setModelEdit(boolean modelEdit) {
         this.modelEdit = modelEdit;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.modelEdit);
     }
 
     /**

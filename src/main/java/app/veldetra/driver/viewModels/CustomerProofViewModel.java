@@ -15,8 +15,8 @@ public class CustomerProofViewModel extends BaseViewModel<CustomerProof> {
         this(currentContext, new CustomerProof());
     }
 
-    public CustomerProofViewModel(Context currentContext, CustomerProof customerProoft) {
-        super(currentContext, customerProoft);
+    public CustomerProofViewModel(Context currentContext, CustomerProof customerProof) {
+        super(currentContext, customerProof);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.UI.MyRunshitActivity;
 import app.veldetra.driver.api.models.ApiResponse;
@@ -62,26 +63,26 @@ public class LoginViewModel extends BaseViewModel<UserModel> {
         this.username.set(username);
         // The numeric ids must stay in step with the generated binding ids, or bound views will
         // not refresh.
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.username);
         return this;
     }
 
     public LoginViewModel setPassword(String password) {
         this.password.set(password);
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.password);
         return this;
     }
 
     public LoginViewModel setUrl(String url) {
         this.url.set(url);
         // Notifies id 57, the same id setPassword uses.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.password);
         return this;
     }
 
     public LoginViewModel setShowProgress(Boolean showProgress) {
         this.showProgress.set(showProgress);
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.showProgress);
         return this;
     }
 
@@ -103,12 +104,12 @@ public class LoginViewModel extends BaseViewModel<UserModel> {
                     @Override
                     public void onResponse(Call<ApiResponse<UserLoginResponse>> call, Response<ApiResponse<UserLoginResponse>> response) {
                         if (response.body() != null && response.body().isResult() && response.body().getObjects() != null) {
-                            final UserLoginResponse getObjects = response.body().getObjects();
+                            final UserLoginResponse loginResponse = response.body().getObjects();
                             AppContext.BaseUrl = getUrl() + "/";
                             final SharedPreferences.Editor applicationSharedPreferenceEditor = AppContext.context.getSharedPreferences("app", Context.MODE_PRIVATE)
                                     .edit();
                             applicationSharedPreferenceEditor.putString("url", AppContext.BaseUrl).commit();
-                            final User user = getObjects.getUser();
+                            final User user = loginResponse.getUser();
                             // The username typed in the form replaces the one the server returned,
                             // before the user is saved.
                             user.setUsername(getUsername());

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.models.orderStatus.Geo;
 
@@ -35,7 +36,7 @@ public class MapViewModel extends BaseViewModel {
     public void setMapAddress(String mapAddress) {
         this.mapAddress.set(mapAddress);
         // Raw numeric binding id. It must match the generated id for getMapAddress.
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.mapAddress);
     }
 
     /**
@@ -43,11 +44,7 @@ public class MapViewModel extends BaseViewModel {
      * centers on that point. geo must be non-null.
      */
     public void initMap(MapView map, Geo geo) {
-        double _lat, _long;
-        _lat = geo.getLat();
-        _long = geo.getLng();
-        GeoPoint location = new GeoPoint(
-                _lat, _long);
+        GeoPoint location = new GeoPoint(geo.getLat(), geo.getLng());
         map.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
         map.setBuiltInZoomControls(true);
         map.setMultiTouchControls(true);

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.GPSTrackerSingletonClient;
 import app.veldetra.driver.R;
 import app.veldetra.driver.UI.BaseActivity;
@@ -103,7 +104,7 @@ public class MultiStateViewModel extends BaseViewModel<MultiStateItem> {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 
-                internalShowMessage(position);
+                confirmRemoveItem(position);
                 return true;
             }
         });
@@ -172,7 +173,7 @@ public class MultiStateViewModel extends BaseViewModel<MultiStateItem> {
     }
 
     // asks for confirmation before removing the item at the given position
-    private void internalShowMessage(final int position) {
+    private void confirmRemoveItem(final int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getCurrentContext());
         builder.setTitle(R.string.app_name);
         builder.setMessage("از حذف بسته اطمینان دارید؟");
@@ -196,7 +197,7 @@ public class MultiStateViewModel extends BaseViewModel<MultiStateItem> {
 
     public MultiStateViewModel setConsNo(String con) {
         this.consNo.set(con);
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.consNo);
 
         return this;
     }
@@ -229,8 +230,8 @@ public class MultiStateViewModel extends BaseViewModel<MultiStateItem> {
 
         // Duplicates are found by exact text. On a duplicate the field is cleared and nothing is
         // added.
-        for (MultiStateItem item1 : list)
-            if (item1.getConNo().equals(item.getConNo())) {
+        for (MultiStateItem existing : list)
+            if (existing.getConNo().equals(item.getConNo())) {
 
 
                 Toast.makeText(getCurrentContext(), "شماره سفارش تکراری", Toast.LENGTH_SHORT).show();

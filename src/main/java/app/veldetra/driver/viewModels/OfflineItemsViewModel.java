@@ -38,7 +38,7 @@ public class OfflineItemsViewModel extends BaseViewModel<RunshitItem> {
      * The argument picks the branch. The isPickup field set through setPickup is not read here.
      */
     public void getItems(boolean isPickup) {
-        final ListView lstRunshit = baseActivity.findViewById(R.id.lstOffline);
+        final ListView lstOffline = baseActivity.findViewById(R.id.lstOffline);
         if (isPickup) {
 
             List<LocalPickup> pickups = LocalPickup.listAll(LocalPickup.class);
@@ -51,19 +51,19 @@ public class OfflineItemsViewModel extends BaseViewModel<RunshitItem> {
 
             // The adapter is set through post, so it is applied on the view's UI thread after the
             // current message. The delivery branch sets its adapter directly.
-            lstRunshit.post(new Runnable() {
+            lstOffline.post(new Runnable() {
                 @Override
                 public void run() {
-                    lstRunshit.setAdapter(adapter);
+                    lstOffline.setAdapter(adapter);
                 }
             });
 
             // Tapping a pickup opens its print preview with the item passed as the "printData"
             // extra. LocalPickup must therefore remain Serializable or Parcelable.
-            lstRunshit.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            lstOffline.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    LocalPickup item = (LocalPickup) lstRunshit.getItemAtPosition(i);
+                    LocalPickup item = (LocalPickup) lstOffline.getItemAtPosition(i);
                     Intent intent = new Intent(getCurrentContext(), PrintPreviewActivity.class);
                     intent.putExtra("printData", item);
                     getCurrentContext().startActivity(intent);
@@ -77,7 +77,7 @@ public class OfflineItemsViewModel extends BaseViewModel<RunshitItem> {
                     R.layout.local_pickup_item,
                     deliveries
             );
-            lstRunshit.setAdapter(adapter);
+            lstOffline.setAdapter(adapter);
         }
     }
 

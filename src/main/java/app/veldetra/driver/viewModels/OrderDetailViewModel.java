@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.UI.BaseActivity;
 import app.veldetra.driver.UI.ConfirmPickupActivity;
@@ -40,7 +41,7 @@ public class OrderDetailViewModel extends BaseViewModel<OrderItem> {
     public OrderDetailViewModel(Context currentContext, OrderItem model) {
         super(currentContext, model);
         // Only Pickup orders start with the decision layout visible.
-        isDecideLayoutVisible = new ObservableField<>(this.model.get().getOrderType() == OrderType.Pickup ? true : false);
+        isDecideLayoutVisible = new ObservableField<>(this.model.get().getOrderType() == OrderType.Pickup);
     }
 
     @Bindable
@@ -50,7 +51,7 @@ public class OrderDetailViewModel extends BaseViewModel<OrderItem> {
 
     private void setDecideLayoutVisible(boolean layoutVisible) {
         isDecideLayoutVisible.set(layoutVisible);
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
 

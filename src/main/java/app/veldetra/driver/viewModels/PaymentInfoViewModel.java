@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.UI.BaseActivity;
 import app.veldetra.driver.UI.SignatureActivity;
@@ -84,7 +85,7 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
                 // Save stays enabled only while at least one payment remains.
                 setEnableSave(adapter.data.size() > 0);
                 // Uses the same id as setSumPayment so the payment total text is redrawn.
-                notifyPropertyChanged(111);
+                notifyPropertyChanged(BR.sumPayment);
             }
         });
     }
@@ -116,8 +117,6 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
     @Bindable
     public String getSumPayment() {
 
-        Double sum = getSum();
-
         // Rounds to whole units with grouping separators, e.g. 1234567.4 shows as 1,234,567. The
         // separators follow the default locale.
         return String.format("مجموع پرداختی ها %,.0f", getSum());
@@ -136,12 +135,12 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
 
     public void setPaymentInfo(PaymentInfo paymentInfo) {
         this.paymentInfo.set(paymentInfo);
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.paymentInfo);
     }
 
     public PaymentInfoViewModel setEnableSave(Boolean enableSave) {
         this.enableSave.set(enableSave);
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.enableSave);
         return this;
     }
 
@@ -157,7 +156,7 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
 
     public PaymentInfoViewModel setSumPayment(Double sumPayment) {
         this.sumPayment.set(sumPayment);
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.sumPayment);
         return this;
     }
 
@@ -199,7 +198,7 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
         this.getPaymentInfo().setAmount("");
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.sumPayment);
     }
 
     @Bindable
@@ -209,7 +208,7 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
 
     public PaymentInfoViewModel setTotalPrice(String totalPrice) {
         this.totalPrice.set(totalPrice);
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.totalPrice);
         return this;
     }
 
@@ -240,9 +239,9 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
         if (p.getAmount().equals("0"))
             return false;
 
-        double v;
+        double amount;
         try {
-            v = Double.parseDouble(p.getAmount());
+            amount = Double.parseDouble(p.getAmount());
         } catch (NumberFormatException e) {
             Toast.makeText(getCurrentContext(), "مقدار وارد شده صحیح نمی باشد", Toast.LENGTH_SHORT).show();
             return false;
@@ -251,7 +250,7 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
 
         // Only applies when quote editing is off. Example: with a total of 100000 and 60000
         // already paid, a new 50000 is rejected because 110000 > 100000.
-        if(!getEditQoute() && (v + sum) > getTotal()) {
+        if(!getEditQoute() && (amount + sum) > getTotal()) {
             Toast.makeText(getCurrentContext(), "پرداختی نباید از مجموع بیشتر باشد", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -296,7 +295,7 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
 
     public PaymentInfoViewModel setTotal(Double total) {
         this.total.set(total);
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.total);
         return this;
     }
 
@@ -407,7 +406,7 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
 
     public PaymentInfoViewModel setShowProgress(Boolean showProgress) {
         this.showProgress.set(showProgress);
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.showProgress);
         return this;
     }
 
@@ -419,7 +418,7 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
 
     public PaymentInfoViewModel setEditQoute(Boolean editQoute) {
         this.editQoute.set(editQoute);
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.editQoute);
         return this;
     }
 
@@ -430,7 +429,7 @@ public class PaymentInfoViewModel extends BaseViewModel<PaymentInfo> {
 
     public PaymentInfoViewModel setGetQuoteAgain(Boolean getQuoteAgain) {
         this.getQuoteAgain.set(getQuoteAgain);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.getQuoteAgain);
         return this;
     }
 }

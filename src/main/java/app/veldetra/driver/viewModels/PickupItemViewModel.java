@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.UI.BaseActivity;
 import app.veldetra.driver.api.models.ApiResponse;
 import app.veldetra.driver.api.models.Order;
@@ -42,7 +43,7 @@ public class PickupItemViewModel extends BaseViewModel {
 
     public void setRunshitModel(ObservCons runshit) {
         this.runshitModel.set(runshit);
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.runshitModel);
     }
 
 
@@ -53,7 +54,7 @@ public class PickupItemViewModel extends BaseViewModel {
 
     public void setShowProgress(Boolean showProgress) {
         this.showProgress.set(showProgress);
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.showProgress);
     }
 
 
@@ -64,8 +65,8 @@ public class PickupItemViewModel extends BaseViewModel {
     public void updateStatus(final BaseActivity baseActivity) {
 
         OrderStatus order = AppContext.getOrderStatus();
-        Gson son = new Gson();
-        String json = son.toJson(order);
+        Gson gson = new Gson();
+        String json = gson.toJson(order);
 
         // The order JSON is placed inside the URL as the encoded input query value, wrapped as
         // {"order": ...}.

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.GPSTrackerSingletonClient;
 import app.veldetra.driver.R;
 import app.veldetra.driver.UI.AddPickupActivity;
@@ -297,7 +298,7 @@ public class PickupViewModel extends BaseViewModel {
     public PickupViewModel setItem(String item) {
         this.item.set(item);
         // generated binding ids of the properties
-        this.notifyPropertyChanged(34);
+        this.notifyPropertyChanged(BR.item);
         return this;
     }
 
@@ -313,7 +314,7 @@ public class PickupViewModel extends BaseViewModel {
 
     public PickupViewModel setItemsList(String itemsList) {
         this.itemsList.set(itemsList);
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(BR.itemsList);
         return this;
     }
 
@@ -522,7 +523,7 @@ public class PickupViewModel extends BaseViewModel {
 
         // The pickup man comes from the first stored User row, not from
         // AppContext.getCurrentUser().
-        String userNo = User.first(User.class).getUsername();
+        String username = User.first(User.class).getUsername();
         GPSTracker gps = GPSTrackerSingletonClient.getInstance();
         // An empty list becomes ["-1"], so the piece count is then 1. split drops trailing empty
         // strings, so "-1,\n" yields one element. "A,\nB" yields 2 pieces.
@@ -568,7 +569,7 @@ public class PickupViewModel extends BaseViewModel {
                         .setExtra_To(getExtra_to().equals("") ? "0" : getExtra_to())
                         .setPacking(getPacking().equals("") ? "0" : getPacking())
                         .setExtra_service(getExtra_service().equals("") ? "0" : getExtra_service()))
-                .setPickupMan(userNo);
+                .setPickupMan(username);
 
 
         pickup.setTempItems(itemsList.get().length() > 0 ? getItemsList().split(",\n") : "-1,\n".split(",\n"));
@@ -779,31 +780,31 @@ public class PickupViewModel extends BaseViewModel {
 
     public PickupViewModel setExtra_from(String extra_from) {
         this.extra_from.set(extra_from);
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BR.extra_from);
         return this;
     }
 
     public PickupViewModel setNote(String note) {
         this.note.set(note);
-        this.notifyPropertyChanged(50);
+        this.notifyPropertyChanged(BR.note);
         return this;
     }
 
     public PickupViewModel setExtra_to(String extra_to) {
         this.extra_to.set(extra_to);
-        this.notifyPropertyChanged(23);
+        this.notifyPropertyChanged(BR.extra_to);
         return this;
     }
 
     public PickupViewModel setPacking(String packing) {
         this.packing.set(packing);
-        this.notifyPropertyChanged(56);
+        this.notifyPropertyChanged(BR.packing);
         return this;
     }
 
     public PickupViewModel setExtra_service(String extra_service) {
         this.extra_service.set(extra_service);
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.extra_service);
         return this;
     }
 
@@ -818,87 +819,87 @@ public class PickupViewModel extends BaseViewModel {
 
     public void setSender_city_no(String sender_city_no) {
         this.sender_city_no.set(sender_city_no);
-        this.notifyPropertyChanged(91);
+        this.notifyPropertyChanged(BR.sender_city_no);
     }
 
     public void setSender_person(String sender_person) {
         this.sender_person.set(sender_person);
-        this.notifyPropertyChanged(96);
+        this.notifyPropertyChanged(BR.sender_person);
     }
 
     public void setSender_company(String sender_company) {
         this.sender_company.set(sender_company);
-        this.notifyPropertyChanged(93);
+        this.notifyPropertyChanged(BR.sender_company);
     }
 
     public void setSender_address(String sender_address) {
         this.sender_address.set(sender_address);
-        this.notifyPropertyChanged(90);
+        this.notifyPropertyChanged(BR.sender_address);
     }
 
     public void setSender_postcode(String sender_postcode) {
         this.sender_postcode.set(sender_postcode);
-        this.notifyPropertyChanged(97);
+        this.notifyPropertyChanged(BR.sender_postcode);
     }
 
     public void setSender_telephone(String sender_telephone) {
         this.sender_telephone.set(sender_telephone);
-        this.notifyPropertyChanged(98);
+        this.notifyPropertyChanged(BR.sender_telephone);
     }
 
     public void setSender_mobile(String sender_mobile) {
         this.sender_mobile.set(sender_mobile);
-        this.notifyPropertyChanged(95);
+        this.notifyPropertyChanged(BR.sender_mobile);
     }
 
     public void setSender_email(String sender_email) {
         this.sender_email.set(sender_email);
-        this.notifyPropertyChanged(94);
+        this.notifyPropertyChanged(BR.sender_email);
     }
 
     public void setReceiver_code(String receiver_code) {
         this.receiver_code.set(receiver_code);
-        this.notifyPropertyChanged(73);
+        this.notifyPropertyChanged(BR.receiver_code);
     }
 
     public void setReceiver_city_no(String receiver_city_no) {
         this.receiver_city_no.set(receiver_city_no);
-        this.notifyPropertyChanged(72);
+        this.notifyPropertyChanged(BR.receiver_city_no);
     }
 
     public void setReceiver_person(String receiver_person) {
         this.receiver_person.set(receiver_person);
-        this.notifyPropertyChanged(77);
+        this.notifyPropertyChanged(BR.receiver_person);
     }
 
     public void setReceiver_company(String receiver_company) {
         this.receiver_company.set(receiver_company);
-        this.notifyPropertyChanged(74);
+        this.notifyPropertyChanged(BR.receiver_company);
     }
 
     public void setReceiver_address(String receiver_address) {
         this.receiver_address.set(receiver_address);
-        this.notifyPropertyChanged(71);
+        this.notifyPropertyChanged(BR.receiver_address);
     }
 
     public void setReceiver_postcode(String receiver_postcode) {
         this.receiver_postcode.set(receiver_postcode);
-        this.notifyPropertyChanged(78);
+        this.notifyPropertyChanged(BR.receiver_postcode);
     }
 
     public void setReceiver_telephone(String receiver_telephone) {
         this.receiver_telephone.set(receiver_telephone);
-        this.notifyPropertyChanged(79);
+        this.notifyPropertyChanged(BR.receiver_telephone);
     }
 
     public void setReceiver_mobile(String receiver_mobile) {
         this.receiver_mobile.set(receiver_mobile);
-        this.notifyPropertyChanged(76);
+        this.notifyPropertyChanged(BR.receiver_mobile);
     }
 
     public void setReceiver_email(String receiver_email) {
         this.receiver_email.set(receiver_email);
-        this.notifyPropertyChanged(75);
+        this.notifyPropertyChanged(BR.receiver_email);
     }
 
     public void setWeight(String weight) {
@@ -935,7 +936,7 @@ public class PickupViewModel extends BaseViewModel {
 
     public void setValue(String value) {
         this.value.set(value);
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.value);
     }
 
     @Bindable
@@ -950,13 +951,13 @@ public class PickupViewModel extends BaseViewModel {
 
     public PickupViewModel setShowCityPrg(Boolean showCityPrg) {
         this.showCityPrg.set(showCityPrg);
-        this.notifyPropertyChanged(101);
+        this.notifyPropertyChanged(BR.showCityPrg);
         return this;
     }
 
     public PickupViewModel setShowStatePrg(Boolean showStatePrg) {
         this.showStatePrg.set(showStatePrg);
-        this.notifyPropertyChanged(106);
+        this.notifyPropertyChanged(BR.showStatePrg);
         return this;
     }
 
@@ -1013,7 +1014,7 @@ public class PickupViewModel extends BaseViewModel {
                             if (result.getObjects() != null) {
                                 // Only the first user in the reply is used. An empty list throws
                                 // and is caught below.
-                                app.veldetra.driver.models.customer.User user = (app.veldetra.driver.models.customer.User) result.getObjects().getUser().get(0);
+                                app.veldetra.driver.models.customer.User user = result.getObjects().getUser().get(0);
                                 setSender_telephone(user.getTelephone());
                                 setSender_address(user.getAddress());
                                 setSender_city_no(user.getCity_no());
@@ -1076,7 +1077,7 @@ public class PickupViewModel extends BaseViewModel {
                             if (e != null)
                                 throw e;
                             if (result.getObjects() != null) {
-                                app.veldetra.driver.models.customer.User user = (app.veldetra.driver.models.customer.User) result.getObjects().getUser().get(0);
+                                app.veldetra.driver.models.customer.User user = result.getObjects().getUser().get(0);
                                 setReceiver_telephone(user.getTelephone());
                                 setReceiver_address(user.getAddress());
                                 setReceiver_city_no(user.getCity_no());

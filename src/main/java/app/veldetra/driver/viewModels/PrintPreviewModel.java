@@ -88,13 +88,13 @@ public class PrintPreviewModel extends BaseViewModel {
             String item = getPickup().getItem().get(ix);
             // Takes characters 7 to 13. The consignment number needs at least 14 characters, or
             // substring throws StringIndexOutOfBoundsException.
-            String l1 = getLocalPickup().getConsNo().substring(7, 14) + " ";
-            String l2 = " از " + getPickup().getCityFrom() + " - ";
-            String l3 = "به " + getPickup().getCityTo() + " ";
+            String consPart = getLocalPickup().getConsNo().substring(7, 14) + " ";
+            String fromPart = " از " + getPickup().getCityFrom() + " - ";
+            String toPart = "به " + getPickup().getCityTo() + " ";
 
             // Each item row uses offsets 155, 158 and 180 from ix * 35. For example, ix = 2 gives
             // 225, 228 and 250.
-            zpSDK_2.zp_draw_text(5, (ix * 35) + 155, l1 + l2 + l3);
+            zpSDK_2.zp_draw_text(5, (ix * 35) + 155, consPart + fromPart + toPart);
             zpSDK_2.zp_draw_barcode(5, (ix * 35) + 158, item, zpSDK_2.BARCODE_TYPE.BARCODE_CODE128, 15, 3, 0);
             // Items are numbered from 1, as in "2 / 3".
             zpSDK_2.zp_draw_text(5, (ix * 35) + 180, ((ix + 1) + " / " + getPickup().getItem().size() + "\t   \t" + item));
@@ -167,100 +167,100 @@ public class PrintPreviewModel extends BaseViewModel {
         double CODPrice = 0;
 
         if (weight <= 1) {//up to 1kg
-            OfflineQuote quote1 = AppContext.getOfflineQuotes().get(0);
+            OfflineQuote tariffRow = AppContext.getOfflineQuotes().get(0);
             if (from.equals(sendID) && to.equals(sendID)) {
-                quote = quote1.getA();
+                quote = tariffRow.getA();
                 // The band's step picks the COD rule. "0" is a flat amount, and "%" is a percent
                 // of the value: a rate of 2 on 500000 gives 10000.
-                if (isCOD && quote1.getStep().equals("0")) {
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getA();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getA() * value / 100;
                 }
             } else if (from.equals(sendID) && !to.equals(sendID)) {
-                quote = quote1.getB();
-                if (isCOD && quote1.getStep().equals("0")) {
+                quote = tariffRow.getB();
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB() * value / 100;
                 }
             } else if (!from.equals(sendID) && !to.equals(sendID)) {
-                quote = quote1.getC();
-                if (isCOD && quote1.getStep().equals("0")) {
+                quote = tariffRow.getC();
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getC();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getC() * value / 100;
                 }
             }
         } else if (weight > 1 && weight <= 3) {//1-3kg
-            OfflineQuote quote1 = AppContext.getOfflineQuotes().get(1);
+            OfflineQuote tariffRow = AppContext.getOfflineQuotes().get(1);
             if (from.equals(sendID) && to.equals(sendID)) {
-                quote = quote1.getA();
-                if (isCOD && quote1.getStep().equals("0")) {
+                quote = tariffRow.getA();
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getA();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getA() * value / 100;
                 }
             } else if (from.equals(sendID) && !to.equals(sendID)) {
-                quote = quote1.getB();
-                if (isCOD && quote1.getStep().equals("0")) {
+                quote = tariffRow.getB();
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB() * value / 100;
                 }
             } else if (!from.equals(sendID) && !to.equals(sendID)) {
-                quote = quote1.getC();
-                if (isCOD && quote1.getStep().equals("0")) {
+                quote = tariffRow.getC();
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getC();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getC() * value / 100;
                 }
             }
         } else if (weight > 3 && weight <= 5) {//3-5kg
-            OfflineQuote quote1 = AppContext.getOfflineQuotes().get(2);
+            OfflineQuote tariffRow = AppContext.getOfflineQuotes().get(2);
             if (from.equals(sendID) && to.equals(sendID)) {
-                quote = quote1.getA();
-                if (isCOD && quote1.getStep().equals("0")) {
+                quote = tariffRow.getA();
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getA();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getA() * value / 100;
                 }
             } else if (from.equals(sendID) && !to.equals(sendID)) {
-                quote = quote1.getB();
-                if (isCOD && quote1.getStep().equals("0")) {
+                quote = tariffRow.getB();
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB() * value / 100;
                 }
             } else if (!from.equals(sendID) && !to.equals(sendID)) {
-                quote = quote1.getC();
-                if (isCOD && quote1.getStep().equals("0")) {
+                quote = tariffRow.getC();
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getC();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getC() * value / 100;
                 }
             }
         } else if (weight > 5) {//over 5kg
-            OfflineQuote quote1 = AppContext.getOfflineQuotes().get(3);
+            OfflineQuote tariffRow = AppContext.getOfflineQuotes().get(3);
             if (from.equals(sendID) && to.equals(sendID)) {
-                quote = quote1.getA();
-                if (isCOD && quote1.getStep().equals("0")) {
+                quote = tariffRow.getA();
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getA();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getA() * value / 100;
                 }
             } else if (from.equals(sendID) && !to.equals(sendID)) {
-                quote = quote1.getB();
-                if (isCOD && quote1.getStep().equals("0")) {
+                quote = tariffRow.getB();
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getB() * value / 100;
                 }
             } else if (!from.equals(sendID) && !to.equals(sendID)) {
-                quote = quote1.getC();
-                if (isCOD && quote1.getStep().equals("0")) {
+                quote = tariffRow.getC();
+                if (isCOD && tariffRow.getStep().equals("0")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getC();
-                } else if (isCOD && quote1.getStep().equals("%")) {
+                } else if (isCOD && tariffRow.getStep().equals("%")) {
                     CODPrice = AppContext.getOfflineQuotes().get(5).getC() * value / 100;
                 }
             }

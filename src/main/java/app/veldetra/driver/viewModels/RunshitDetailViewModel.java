@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.GPSTrackerSingletonClient;
 import app.veldetra.driver.R;
 import app.veldetra.driver.UI.BaseActivity;
@@ -198,7 +199,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
 
     public void setRunshitModel(RunshitItem runshitModel) {
         this.runshitModel.set(runshitModel);
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.runshitModel);
     }
 
     @Bindable
@@ -208,7 +209,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
 
     public void setGreenBtnText(String text) {
         this.greenBtnText.set(text);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.greenBtnText);
     }
 
     @Bindable
@@ -218,7 +219,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
 
     public void setRedBtnText(String text) {
         this.redBtnText.set(text);
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.redBtnText);
     }
 
     @Bindable
@@ -228,7 +229,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
 
     public void setGreenBtnVisibility(boolean visibility) {
         this.greenBtnVisibility.set(visibility);
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.greenBtnVisibility);
     }
 
     @Bindable
@@ -238,7 +239,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
 
     public void setRedBtnVisibility(boolean visibility) {
         this.redBtnVisibility.set(visibility);
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.redBtnVisibility);
     }
 
     @Bindable
@@ -248,7 +249,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
 
     public void setButtonsLayoutVisibility(boolean visibility) {
         this.buttonsLayoutVisibility.set(visibility);
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.buttonsLayoutVisibility);
     }
 
     @Bindable
@@ -258,7 +259,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
 
     public void setShowProgress(Boolean showProgress) {
         this.showProgress.set(showProgress);
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.showProgress);
     }
     /*endregion*/
 
@@ -268,7 +269,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
         // The progress bar set by changeOrderStatus is hidden while the driver types the code.
         setShowProgress(false);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getCurrentContext());
-        View alertOkModal = ((BaseActivity) getCurrentContext()).getLayoutInflater().inflate(R.layout.ok_otp_modal, null);
+        View alertOkModal = baseActivity.getLayoutInflater().inflate(R.layout.ok_otp_modal, null);
         alertDialogBuilder.setView(alertOkModal);
         otp = alertOkModal.findViewById(R.id.OTP_ED);
         otp.requestFocus();
@@ -301,13 +302,13 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
         setShowProgress(false);
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getCurrentContext());
-        View alertOkModal = ((BaseActivity) getCurrentContext()).getLayoutInflater().inflate(R.layout.barcode_assignment_modal, null);
+        View barcodeModal = baseActivity.getLayoutInflater().inflate(R.layout.barcode_assignment_modal, null);
 
-        alertDialogBuilder.setView(alertOkModal);
+        alertDialogBuilder.setView(barcodeModal);
         Dialog dialog = alertDialogBuilder.create();
         alertDialogBuilder.create().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-        RecyclerView barcodeAssignmentRv = alertOkModal.findViewById(R.id.barcodeAssignmentRv);
-        Button submitBtn = alertOkModal.findViewById(R.id.btn_submit);
+        RecyclerView barcodeAssignmentRv = barcodeModal.findViewById(R.id.barcodeAssignmentRv);
+        Button submitBtn = barcodeModal.findViewById(R.id.btn_submit);
         barcodeAssignmentRv.setLayoutManager(new LinearLayoutManager(getCurrentContext()));
         BarcodeAssignmentRvAdapter adapter = new BarcodeAssignmentRvAdapter((FragmentActivity) getCurrentContext(), getRunshitModel().getConsignment().getItemDetail(), alertDialogBuilder);
         barcodeAssignmentRv.setAdapter(adapter);
@@ -320,12 +321,12 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
 
     }
 
-    private void registerBarcodeAssignmentSubmitBtn(Button submitBtn, BaseActivity baseActivity, BarcodeAssignmentRvAdapter barcodeAssignmentRv) {
+    private void registerBarcodeAssignmentSubmitBtn(Button submitBtn, BaseActivity baseActivity, BarcodeAssignmentRvAdapter barcodeAssignmentAdapter) {
         submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ArrayList<ItemDetail> itemDetailsRequest = new ArrayList<>();
-                for (ItemDetail itemDetail : barcodeAssignmentRv.getItemDetails()) {
+                for (ItemDetail itemDetail : barcodeAssignmentAdapter.getItemDetails()) {
                     // An item passes if it has a non-empty reason or a p_id of exactly 17
                     // characters. The first item that fails stops the whole submit, so nothing is
                     // sent until every row is complete.
@@ -383,7 +384,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
     }
 
     //method for change order status by clicking buttons
-    public void changeOrderStatus(View view, final int getCode) {
+    public void changeOrderStatus(View view, final int actionCode) {
 
         setShowProgress(true);//show a progress bar
         final BaseActivity baseActivity = (BaseActivity) getCurrentContext();
@@ -393,7 +394,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
         orderStatus.setConsignmentNo(runshitModel.get().getConsignmentNo());
         orderStatus.setDeliveryMan(AppContext.getCurrentUser().getUsername());
 
-        switch (getCode) {
+        switch (actionCode) {
             //PU
             case 0:
                 // set paramas of orderstatus
@@ -454,7 +455,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
 
                 // Code 2 asks the server for list type "0" and code 3 for list type "1". Both
                 // share the same dialog and submit handling.
-                String statusType = getCode == 2 ? "0" : "1";
+                String statusType = actionCode == 2 ? "0" : "1";
                 StatusListRequest req = new StatusListRequest(statusType, 1);
                 //call retrofit client
                 Call<StatusListResponse> call = RetrofitClient.getApiInterface().fetchStatusList(req);
@@ -471,14 +472,14 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
                         selectedStatus = -1;
                         final ArrayList<StatusListResponse.Status> statusList = (ArrayList<StatusListResponse.Status>) responseModel.getObjects().getStatus();
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getCurrentContext());
-                        View alertOkModal = ((BaseActivity) getCurrentContext()).getLayoutInflater().inflate(R.layout.status_list_modal, null);
-                        alertDialogBuilder.setView(alertOkModal);
-                        ArrayList<String> temp = new ArrayList<>();
+                        View statusListModal = baseActivity.getLayoutInflater().inflate(R.layout.status_list_modal, null);
+                        alertDialogBuilder.setView(statusListModal);
+                        ArrayList<String> statusTitles = new ArrayList<>();
                         for (StatusListResponse.Status item : statusList) {
-                            temp.add(item.getPersian_short());
+                            statusTitles.add(item.getPersian_short());
                         }
-                        ListView statusLV = alertOkModal.findViewById(R.id.statusLV);
-                        submitButton = alertOkModal.findViewById(R.id.submitBtn);
+                        ListView statusLV = statusListModal.findViewById(R.id.statusLV);
+                        submitButton = statusListModal.findViewById(R.id.submitBtn);
                         statusLV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -513,7 +514,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
                             }
                         });
                         statusLV.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-                        ArrayAdapter<String> adapter = new ArrayAdapter<>(getCurrentContext(), android.R.layout.simple_list_item_single_choice, temp);
+                        ArrayAdapter<String> adapter = new ArrayAdapter<>(getCurrentContext(), android.R.layout.simple_list_item_single_choice, statusTitles);
                         statusLV.setAdapter(adapter);
 
                         alertDialogBuilder.show();
@@ -926,8 +927,7 @@ public class RunshitDetailViewModel extends BaseViewModel<RunshitItem> {
         rejectItemsDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         RecyclerView rejectedItemsRV = rejectItemsDialog.findViewById(R.id.rejectedItemsRv);
         TextView submitBtn = rejectItemsDialog.findViewById(R.id.button);
-        RejectedItemsRVadapter rejectedItemsRVadapter = null;
-        rejectedItemsRVadapter = registerRVadapter(rejectedItemsRV, rejectedItemsRVadapter);
+        RejectedItemsRVadapter rejectedItemsRVadapter = registerRVadapter(rejectedItemsRV, null);
         registerSubmitBtn(submitBtn, rejectedItemsRVadapter);
         registerCancelButton(rejectItemsDialog);
         rejectItemsDialog.create();

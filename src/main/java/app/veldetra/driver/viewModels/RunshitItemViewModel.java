@@ -18,6 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.GPSTrackerSingletonClient;
 import app.veldetra.driver.R;
 import app.veldetra.driver.UI.AddPickupActivity;
@@ -182,25 +183,25 @@ public class RunshitItemViewModel extends BaseViewModel<RunshitItem> {
      */
     public RunshitItemViewModel setMethodUrl(String methodUrl) {
         this.methodUrl.set(methodUrl);
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.methodUrl);
         return this;
     }
 
     public RunshitItemViewModel setField(String field) {
         this.field.set(field);
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.field);
         return this;
     }
 
     public RunshitItemViewModel setConsNo(String consNo) {
         this.consNo.set(consNo);
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.consNo);
         return this;
     }
 
     public RunshitItemViewModel setShowProgress(Boolean val) {
         this.showProgress.set(val);
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.showProgress);
         return this;
 
     }
@@ -359,11 +360,11 @@ public class RunshitItemViewModel extends BaseViewModel<RunshitItem> {
                             // before the result replaces the adapter. A later getItems or
                             // openRoute uses those values.
                             setListState();
-                            MyRushitAdapter search = new MyRushitAdapter(getCurrentContext(),
+                            MyRushitAdapter searchAdapter = new MyRushitAdapter(getCurrentContext(),
                                     R.layout.runshit_item, isPickup, list, state);
                             // The search adapter is not stored in adapter, so getAdapter and
                             // openRoute still see the last fetched sheet.
-                            lstRunshit.setAdapter(search);
+                            lstRunshit.setAdapter(searchAdapter);
                         } else {
                             AlertDialog.Builder dlg = new AlertDialog.Builder(getCurrentContext());
                             dlg.setTitle("نتیجه درخواست");
@@ -439,7 +440,7 @@ public class RunshitItemViewModel extends BaseViewModel<RunshitItem> {
                 ArrayList<Geo> runsheetGeo = new ArrayList<>();
 
                 if (getMethodUrl().equals("runsheet") || getMethodUrl().equals("nsd_sheet")) {
-                    label1:
+                    receivers:
                     for (RunshitItem runshitItem : adapter.getList()) {
                         tempGeo = runshitItem.getReceiver().getGEO();
                         // Skips a stop whose lat and lng both equal a stop already collected, so
@@ -447,17 +448,17 @@ public class RunshitItemViewModel extends BaseViewModel<RunshitItem> {
                         if (!runsheetGeo.isEmpty())
                             for (Geo geo : runsheetGeo)
                                 if (tempGeo.getLat().equals(geo.getLat()) && tempGeo.getLng().equals(geo.getLng()))
-                                    continue label1;
+                                    continue receivers;
                         runsheetGeo.add(tempGeo);
                     }
                 } else if (getMethodUrl().equals("pickup_sheet") || getMethodUrl().equals("return_sheet")) {
-                    label2:
+                    senders:
                     for (RunshitItem runshitItem : adapter.getList()) {
                         tempGeo = runshitItem.getSender().getGeo();
                         if (!runsheetGeo.isEmpty())
                             for (Geo geo : runsheetGeo)
                                 if (tempGeo.getLat().equals(geo.getLat()) && tempGeo.getLng().equals(geo.getLng()))
-                                    continue label2;
+                                    continue senders;
                         runsheetGeo.add(tempGeo);
                     }
                 }

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.GPSTrackerSingletonClient;
 import app.veldetra.driver.R;
 import app.veldetra.driver.UI.BaseActivity;
@@ -102,10 +103,10 @@ public class SignatureViewModel extends BaseViewModel {
 
         showSignatureProgress = new ObservableField<>(false);
 
-        gestureView = (GestureOverlayView) context.findViewById(R.id.signaturePad);
+        gestureView = context.findViewById(R.id.signaturePad);
         gestureView.cancelClearAnimation();
-        receiverET = (EditText) context.findViewById(R.id.receiverET);
-        senderET = (EditText) context.findViewById(R.id.senderET);
+        receiverET = context.findViewById(R.id.receiverET);
+        senderET = context.findViewById(R.id.senderET);
         isPickup = new ObservableField<>(false);
         gpsTracker = GPSTrackerSingletonClient.getInstance();
 
@@ -244,9 +245,6 @@ public class SignatureViewModel extends BaseViewModel {
                 orderRequest.getOrderStatus().setGeo(new Geo().setLat(gpsTracker.getLatitude()).setLng(gpsTracker.getLongitude()));
                 orderRequest.getOrderStatus().setSignature(getReceiverName());
                 String value = new Gson().toJson(orderRequest);
-                // This final copy of the request JSON lets either send's callback store exactly
-                // what was sent if sending fails.
-                final String finalValue1 = value;
 
 
                 // With scanned documents the status update goes as a multipart upload; without
@@ -269,12 +267,11 @@ public class SignatureViewModel extends BaseViewModel {
                             .getAsJSONObject(new JSONObjectRequestListener() {
                                 @Override
                                 public void onResponse(JSONObject response) {
-                                    final Boolean b = false;
                                     // When the server accepts the update, its message (or a default)
                                     // is shown and the driver is sent back to the run-sheet list.
                                     if (response.optBoolean("result", false)) {
                                         Toast.makeText(getCurrentContext(), response.optString("message", "مشکلی رخ داد"), Toast.LENGTH_LONG).show();
-                                        setShowSignatureProgress(b);
+                                        setShowSignatureProgress(false);
                                         Intent intent = new Intent(context, MyRunshitActivity.class);
                                         // CLEAR_TOP reuses an existing MyRunshitActivity and
                                         // finishes everything above it, so back does not return to
@@ -303,7 +300,7 @@ public class SignatureViewModel extends BaseViewModel {
                                     // the send without documents does
                                     LocalDelivery localDelivery = new LocalDelivery();
                                     localDelivery.setSynced(false);
-                                    localDelivery.setDelivery(finalValue1);
+                                    localDelivery.setDelivery(value);
                                     localDelivery.setFilePath(signature.getPath());
                                     localDelivery.save();
                                     setShowSignatureProgress(false);
@@ -344,7 +341,7 @@ public class SignatureViewModel extends BaseViewModel {
                                         // Marked unsynced and saved with the request JSON and the
                                         // signature file path, so the later sync can resend both.
                                         localDelivery.setSynced(false);
-                                        localDelivery.setDelivery(finalValue1);
+                                        localDelivery.setDelivery(value);
                                         localDelivery.setFilePath(signature.getPath());
                                         localDelivery.save();
 
@@ -387,8 +384,8 @@ public class SignatureViewModel extends BaseViewModel {
 
                 // Each temporary item string becomes one element of the "package" array, sent
                 // alongside the awb_required flag.
-                for (String tempA : pickup.getTempItems()) {
-                    jsonArray.put(tempA);
+                for (String tempItem : pickup.getTempItems()) {
+                    jsonArray.put(tempItem);
                 }
                 awb_package.put("package", jsonArray);
                 awb_package.put("awb_required", pickup.isAwb_required());
@@ -457,9 +454,6 @@ public class SignatureViewModel extends BaseViewModel {
                                                 // Only the first consignment is used; an empty list
                                                 // throws here and ends in the local fallback below.
                                                 Cons consignment = result.getObjects().getConsignments().get(0);
-
-                                                LocalPickup localPickup = new LocalPickup();
-                                                localPickup.setSynced(true);
 
                                                 LocalPickup lp = new LocalPickup();
 
@@ -569,7 +563,7 @@ public class SignatureViewModel extends BaseViewModel {
 
     public SignatureViewModel setShowSignatureProgress(Boolean showSignatureProgress) {
         this.showSignatureProgress.set(showSignatureProgress);
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.showSignatureProgress);
         return this;
     }
 
@@ -607,7 +601,7 @@ public class SignatureViewModel extends BaseViewModel {
 
     public SignatureViewModel setReceiverName(String receiverName) {
         this.receiverName.set(receiverName);
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.receiverName);
         return this;
     }
 
@@ -635,7 +629,7 @@ public class SignatureViewModel extends BaseViewModel {
 
     public SignatureViewModel setSenderName(String senderName) {
         this.senderName.set(senderName);
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.senderName);
         return this;
     }
 
@@ -650,7 +644,7 @@ public class SignatureViewModel extends BaseViewModel {
 
     public SignatureViewModel setIsPickup(Boolean isPickup) {
         this.isPickup.set(isPickup);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.isPickup);
         return this;
     }
 
@@ -661,7 +655,7 @@ public class SignatureViewModel extends BaseViewModel {
 
     public SignatureViewModel setPrice(String price) {
         this.price.set(price);
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.price);
         return this;
     }
 }

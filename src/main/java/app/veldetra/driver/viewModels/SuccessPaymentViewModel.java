@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.api.models.Order;
 
 /**
@@ -27,13 +28,13 @@ public class SuccessPaymentViewModel extends BaseViewModel<Order> {
 
     public SuccessPaymentViewModel setTrackId(String trackId) {
         this.trackId.set(trackId);
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.trackId);
         return this;
     }
 
     public SuccessPaymentViewModel setOrderModel(Order orderModel) {
         this.orderModel.set(orderModel);
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.orderModel);
         return this;
     }
 
