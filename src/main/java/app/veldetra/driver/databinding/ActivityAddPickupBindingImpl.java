@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 
 public class ActivityAddPickupBindingImpl extends ActivityAddPickupBinding implements app.veldetra.driver.generated.callback.OnClickListener.Listener {
@@ -1093,7 +1094,7 @@ public class ActivityAddPickupBindingImpl extends ActivityAddPickupBinding imple
         boolean variableSet = true;
         // Only id 65 is handled. Any other id returns false and changes nothing, so a caller can
         // tell that this layout has no such variable.
-        if (65 == variableId) {
+        if (BR.pickup == variableId) {
             setPickup((app.veldetra.driver.viewModels.PickupViewModel) variable);
         }
         else {
@@ -1115,7 +1116,7 @@ public class ActivityAddPickupBindingImpl extends ActivityAddPickupBinding imple
         }
         // 65 is the same id that setVariable accepts. Setting the variable by id or through this
         // setter leads to the same result.
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.pickup);
         // Bit 0 is already set at this point, so the pass this requests rereads every bound
         // property. The watchers and click listeners are not attached again.
         super.requestRebind();
@@ -1136,231 +1137,231 @@ public class ActivityAddPickupBindingImpl extends ActivityAddPickupBinding imple
     private boolean onChangePickup(app.veldetra.driver.viewModels.PickupViewModel Pickup, int fieldId) {
         // Field id 0 means all properties changed. It reuses bit 0, the same bit as replacing the
         // view model, so every field is reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // pickup
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.sender_code) {
             // pickup.sender_code
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.showStatePrg) {
             // pickup.showStatePrg
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.showCityPrg) {
             // pickup.showCityPrg
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.sender_person) {
             // pickup.sender_person
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.sender_company) {
             // pickup.sender_company
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.sender_address) {
             // pickup.sender_address
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.sender_postcode) {
             // pickup.sender_postcode
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.sender_telephone) {
             // pickup.sender_telephone
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.sender_mobile) {
             // pickup.sender_mobile
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.sender_email) {
             // pickup.sender_email
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.receiver_code) {
             // pickup.receiver_code
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.receiver_person) {
             // pickup.receiver_person
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.receiver_company) {
             // pickup.receiver_company
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.receiver_address) {
             // pickup.receiver_address
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.receiver_postcode) {
             // pickup.receiver_postcode
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.receiver_telephone) {
             // pickup.receiver_telephone
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.receiver_mobile) {
             // pickup.receiver_mobile
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.receiver_email) {
             // pickup.receiver_email
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.weight) {
             // pickup.weight
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.width) {
             // pickup.width
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.height) {
             // pickup.height
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.length) {
             // pickup.length
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.content) {
             // pickup.content
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.extra_from) {
             // pickup.extra_from
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.extra_to) {
             // pickup.extra_to
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.packing) {
             // pickup.packing
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.extra_service) {
             // pickup.extra_service
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.note) {
             // pickup.note
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.item) {
             // pickup.item
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.itemsList) {
             // pickup.itemsList
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.assiged_pieces) {
             // pickup.assiged_pieces
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.value) {
             // pickup.value
             synchronized(this) {
                     // Bit 32 is the last property bit. Bit 33 belongs to invalidateAll, and bits

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.viewModels.MapViewModel;
 
@@ -77,8 +78,7 @@ public class ActivityMapViewBindingImpl extends ActivityMapViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 41: mapViewVM
-        if (41 == variableId) {
+        if (BR.mapViewVM == variableId) {
             setMapViewVM((MapViewModel) variable);
         } else {
             variableSet = false;
@@ -86,15 +86,15 @@ public class ActivityMapViewBindingImpl extends ActivityMapViewBinding {
         return variableSet;
     }
 
-    public void setMapViewVM(@Nullable MapViewModel MapViewVM) {
+    public void setMapViewVM(@Nullable MapViewModel mapViewVM) {
         // Registers the model as local field 0 so its property changes reach onFieldChange.
         // Replacing the model moves the registration to the new one.
-        updateRegistration(0, MapViewVM);
-        this.mMapViewVM = MapViewVM;
+        updateRegistration(0, mapViewVM);
+        this.mMapViewVM = mapViewVM;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.mapViewVM);
         super.requestRebind();
     }
 
@@ -107,14 +107,13 @@ public class ActivityMapViewBindingImpl extends ActivityMapViewBinding {
         return false;
     }
 
-    private boolean onChangeMapViewVM(MapViewModel MapViewVM, int fieldId) {
-        // 0: any property, 40: mapAddress
-        if (fieldId == 0) {
+    private boolean onChangeMapViewVM(MapViewModel mapViewVM, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 40) {
+        } else if (fieldId == BR.mapAddress) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 
 /**
@@ -42,19 +43,19 @@ public class ActivityMultiUpdateStatusBindingImpl extends ActivityMultiUpdateSta
         // view model is set.
         @Override
         public void onChange() {
-            // Inverse of MultiStateVM.buttonText
-            //         is MultiStateVM.setButtonText((java.lang.String) callbackArg_0)
+            // Inverse of multiStateVM.buttonText
+            //         is multiStateVM.setButtonText((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(btnMutliAdd);
             // localize variables for thread safety
-            // MultiStateVM != null
-            boolean MultiStateVMJavaLangObjectNull = false;
-            // MultiStateVM
-            app.veldetra.driver.viewModels.MultiStateViewModel MultiStateVM = mMultiStateVM;
+            // multiStateVM != null
+            boolean multiStateVMJavaLangObjectNull = false;
+            // multiStateVM
+            app.veldetra.driver.viewModels.MultiStateViewModel multiStateVM = mMultiStateVM;
 
-            MultiStateVMJavaLangObjectNull = (MultiStateVM) != (null);
-            if (MultiStateVMJavaLangObjectNull) {
+            multiStateVMJavaLangObjectNull = (multiStateVM) != (null);
+            if (multiStateVMJavaLangObjectNull) {
 
-                MultiStateVM.setButtonText(((java.lang.String) (callbackArg_0)));
+                multiStateVM.setButtonText(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -65,19 +66,19 @@ public class ActivityMultiUpdateStatusBindingImpl extends ActivityMultiUpdateSta
     private androidx.databinding.InverseBindingListener txtConsNoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of MultiStateVM.consNo
-            //         is MultiStateVM.setConsNo((java.lang.String) callbackArg_0)
+            // Inverse of multiStateVM.consNo
+            //         is multiStateVM.setConsNo((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtConsNo);
             // localize variables for thread safety
-            // MultiStateVM != null
-            boolean MultiStateVMJavaLangObjectNull = false;
-            // MultiStateVM
-            app.veldetra.driver.viewModels.MultiStateViewModel MultiStateVM = mMultiStateVM;
+            // multiStateVM != null
+            boolean multiStateVMJavaLangObjectNull = false;
+            // multiStateVM
+            app.veldetra.driver.viewModels.MultiStateViewModel multiStateVM = mMultiStateVM;
 
-            MultiStateVMJavaLangObjectNull = (MultiStateVM) != (null);
-            if (MultiStateVMJavaLangObjectNull) {
+            multiStateVMJavaLangObjectNull = (multiStateVM) != (null);
+            if (multiStateVMJavaLangObjectNull) {
 
-                MultiStateVM.setConsNo(((java.lang.String) (callbackArg_0)));
+                multiStateVM.setConsNo(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -149,8 +150,7 @@ public class ActivityMultiUpdateStatusBindingImpl extends ActivityMultiUpdateSta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 49: MultiStateVM variable id
-        if (49 == variableId) {
+        if (BR.multiStateVM == variableId) {
             setMultiStateVM((app.veldetra.driver.viewModels.MultiStateViewModel) variable);
         }
         else {
@@ -160,16 +160,16 @@ public class ActivityMultiUpdateStatusBindingImpl extends ActivityMultiUpdateSta
     }
 
     @Override
-    public void setMultiStateVM(@Nullable app.veldetra.driver.viewModels.MultiStateViewModel MultiStateVM) {
+    public void setMultiStateVM(@Nullable app.veldetra.driver.viewModels.MultiStateViewModel multiStateVM) {
         // Registers the model as local field 0, so its property changes reach onFieldChange.
         // Passing null drops the previous registration.
-        updateRegistration(0, MultiStateVM);
-        this.mMultiStateVM = MultiStateVM;
+        updateRegistration(0, multiStateVM);
+        this.mMultiStateVM = multiStateVM;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // 49 is the same variable id that setVariable checks.
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.multiStateVM);
         super.requestRebind();
     }
 
@@ -181,15 +181,14 @@ public class ActivityMultiUpdateStatusBindingImpl extends ActivityMultiUpdateSta
         }
         return false;
     }
-    private boolean onChangeMultiStateVM(app.veldetra.driver.viewModels.MultiStateViewModel MultiStateVM, int fieldId) {
-        // 0: whole object changed
-        if (fieldId == 0) {
+    private boolean onChangeMultiStateVM(app.veldetra.driver.viewModels.MultiStateViewModel multiStateVM, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.consNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,27 +207,27 @@ public class ActivityMultiUpdateStatusBindingImpl extends ActivityMultiUpdateSta
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // MultiStateVM.consNo
-        java.lang.String MultiStateVMConsNo = null;
-        // MultiStateVM
-        app.veldetra.driver.viewModels.MultiStateViewModel MultiStateVM = mMultiStateVM;
-        // MultiStateVM.buttonText
-        java.lang.String MultiStateVMButtonText = null;
+        // multiStateVM.consNo
+        java.lang.String multiStateVMConsNo = null;
+        // multiStateVM
+        app.veldetra.driver.viewModels.MultiStateViewModel multiStateVM = mMultiStateVM;
+        // multiStateVM.buttonText
+        java.lang.String multiStateVMButtonText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                if (MultiStateVM != null) {
-                    // read MultiStateVM.consNo
-                    MultiStateVMConsNo = MultiStateVM.getConsNo();
+                if (multiStateVM != null) {
+                    // read multiStateVM.consNo
+                    multiStateVMConsNo = multiStateVM.getConsNo();
                 }
 
-                // On a 0x2-only pass, MultiStateVMButtonText stays null. The setText that would
+                // On a 0x2-only pass, multiStateVMButtonText stays null. The setText that would
                 // use it is skipped by the same mask.
                 if ((dirtyFlags & 0x5L) != 0) {
 
-                        if (MultiStateVM != null) {
-                            // read MultiStateVM.buttonText
-                            MultiStateVMButtonText = MultiStateVM.getButtonText();
+                        if (multiStateVM != null) {
+                            // read multiStateVM.buttonText
+                            multiStateVMButtonText = multiStateVM.getButtonText();
                         }
                 }
         }
@@ -245,48 +244,48 @@ public class ActivityMultiUpdateStatusBindingImpl extends ActivityMultiUpdateSta
         if ((dirtyFlags & 0x5L) != 0) {
 
             // With no view model, the button text is set to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnMutliAdd, MultiStateVMButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnMutliAdd, multiStateVMButtonText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtConsNo, MultiStateVMConsNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtConsNo, multiStateVMConsNo);
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // MultiStateVM
-        app.veldetra.driver.viewModels.MultiStateViewModel MultiStateVM = mMultiStateVM;
-        // MultiStateVM != null
-        boolean MultiStateVMJavaLangObjectNull = false;
+        // multiStateVM
+        app.veldetra.driver.viewModels.MultiStateViewModel multiStateVM = mMultiStateVM;
+        // multiStateVM != null
+        boolean multiStateVMJavaLangObjectNull = false;
 
         // Unknown source ids fall through and do nothing. A click with no view model set is also
         // ignored.
         switch(sourceId) {
             case 1: {
-                // MultiStateVM != null
-                MultiStateVMJavaLangObjectNull = (MultiStateVM) != (null);
-                if (MultiStateVMJavaLangObjectNull) {
+                // multiStateVM != null
+                multiStateVMJavaLangObjectNull = (multiStateVM) != (null);
+                if (multiStateVMJavaLangObjectNull) {
 
-                    MultiStateVM.addCons(callbackArg_0);
+                    multiStateVM.addCons(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                // MultiStateVM != null
-                MultiStateVMJavaLangObjectNull = (MultiStateVM) != (null);
-                if (MultiStateVMJavaLangObjectNull) {
+                // multiStateVM != null
+                multiStateVMJavaLangObjectNull = (multiStateVM) != (null);
+                if (multiStateVMJavaLangObjectNull) {
 
-                    MultiStateVM.send(callbackArg_0);
+                    multiStateVM.send(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                // MultiStateVM != null
-                MultiStateVMJavaLangObjectNull = (MultiStateVM) != (null);
-                if (MultiStateVMJavaLangObjectNull) {
+                // multiStateVM != null
+                multiStateVMJavaLangObjectNull = (multiStateVM) != (null);
+                if (multiStateVMJavaLangObjectNull) {
 
-                    MultiStateVM.clear(callbackArg_0);
+                    multiStateVM.clear(callbackArg_0);
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import app.veldetra.driver.viewModels.OfflineItemsViewModel;
 
 /**
  * Abstract binding for R.layout.activity_offile_data. It exposes the lstOffline list and the
- * OfflineVM variable.
+ * offlineVM variable.
  */
 public abstract class ActivityOffileDataBinding extends ViewDataBinding {
 

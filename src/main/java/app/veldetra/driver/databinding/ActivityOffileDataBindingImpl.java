@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 
 /**
- * Holds only a reference to the OfflineVM. No expressions are bound, so executeBindings only
+ * Holds only a reference to the offlineVM. No expressions are bound, so executeBindings only
  * clears the dirty flags.
  */
 public class ActivityOffileDataBindingImpl extends ActivityOffileDataBinding  {
@@ -46,7 +47,7 @@ public class ActivityOffileDataBindingImpl extends ActivityOffileDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-pass bit. 0x1 is set when a registered OfflineVM reports a
+                // 0x2 is the full-pass bit. 0x1 is set when a registered offlineVM reports a
                 // whole-object change.
                 mDirtyFlags = 0x2L;
         }
@@ -66,8 +67,7 @@ public class ActivityOffileDataBindingImpl extends ActivityOffileDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 51: OfflineVM variable id
-        if (51 == variableId) {
+        if (BR.offlineVM == variableId) {
             setOfflineVM((app.veldetra.driver.viewModels.OfflineItemsViewModel) variable);
         }
         else {
@@ -77,10 +77,10 @@ public class ActivityOffileDataBindingImpl extends ActivityOffileDataBinding  {
     }
 
     @Override
-    public void setOfflineVM(@Nullable app.veldetra.driver.viewModels.OfflineItemsViewModel OfflineVM) {
+    public void setOfflineVM(@Nullable app.veldetra.driver.viewModels.OfflineItemsViewModel offlineVM) {
         // Only stores the reference. There is no updateRegistration or rebind request, so changes
         // in the model do not reach onFieldChange through this setter.
-        this.mOfflineVM = OfflineVM;
+        this.mOfflineVM = offlineVM;
     }
 
     @Override
@@ -91,9 +91,8 @@ public class ActivityOffileDataBindingImpl extends ActivityOffileDataBinding  {
         }
         return false;
     }
-    private boolean onChangeOfflineVM(app.veldetra.driver.viewModels.OfflineItemsViewModel OfflineVM, int fieldId) {
-        // 0: whole object changed
-        if (fieldId == 0) {
+    private boolean onChangeOfflineVM(app.veldetra.driver.viewModels.OfflineItemsViewModel offlineVM, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -19,7 +19,7 @@ import app.veldetra.driver.viewModels.PickupItemViewModel;
 
 /**
  * Abstract binding for R.layout.activity_pickup_item. It exposes the map container, the accept and
- * reject buttons, the address and track-id fields, the progress bar, and the RunshitVM variable of
+ * reject buttons, the address and track-id fields, the progress bar, and the runshitVM variable of
  * type PickupItemViewModel.
  */
 public abstract class ActivityPickupItemBinding extends ViewDataBinding {

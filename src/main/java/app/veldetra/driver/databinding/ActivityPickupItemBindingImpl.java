@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 
 /**
@@ -158,7 +159,7 @@ public class ActivityPickupItemBindingImpl extends ActivityPickupItemBinding  {
         // cast, and null is accepted.
         boolean variableSet = true;
         // runshitVM
-        if (87 == variableId) {
+        if (BR.runshitVM == variableId) {
             setRunshitVM((app.veldetra.driver.viewModels.PickupItemViewModel) variable);
         }
         else {
@@ -168,17 +169,17 @@ public class ActivityPickupItemBindingImpl extends ActivityPickupItemBinding  {
     }
 
     @Override
-    public void setRunshitVM(@Nullable app.veldetra.driver.viewModels.PickupItemViewModel RunshitVM) {
+    public void setRunshitVM(@Nullable app.veldetra.driver.viewModels.PickupItemViewModel runshitVM) {
         // Moves observation slot 1 to the new view model, so changes on the previous one no longer
         // mark this binding dirty.
-        updateRegistration(1, RunshitVM);
-        this.mRunshitVM = RunshitVM;
+        updateRegistration(1, runshitVM);
+        this.mRunshitVM = runshitVM;
         synchronized(this) {
             // 0x2 is in every view-model mask and every model mask, so setting a view model
             // refreshes all views, but it does not reinstall the text watchers.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.runshitVM);
         // Only schedules the rebind; the views change on the next executeBindings, not inside this
         // call.
         super.requestRebind();
@@ -202,93 +203,93 @@ public class ActivityPickupItemBindingImpl extends ActivityPickupItemBinding  {
      * that property. Field id 0, a change to the whole object, sets 0x1. Every model mask includes
      * 0x1, so all model-backed views refresh. Unlisted ids return false and cause no rebind.
      */
-    private boolean onChangeRunshitVMRunshitModel(app.veldetra.driver.models.ObservCons RunshitVMRunshitModel, int fieldId) {
+    private boolean onChangeRunshitVMRunshitModel(app.veldetra.driver.models.ObservCons runshitVMRunshitModel, int fieldId) {
         // all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
         }
         // cityTo
-        else if (fieldId == 7) {
+        else if (fieldId == BR.cityTo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
         }
         // extra
-        else if (fieldId == 20) {
+        else if (fieldId == BR.extra) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
         }
         // packing
-        else if (fieldId == 56) {
+        else if (fieldId == BR.packing) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
         }
         // total
-        else if (fieldId == 113) {
+        else if (fieldId == BR.total) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
         }
         // payable
-        else if (fieldId == 58) {
+        else if (fieldId == BR.payable) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
         }
         // cityFrom
-        else if (fieldId == 6) {
+        else if (fieldId == BR.cityFrom) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
         }
         // transport
-        else if (fieldId == 116) {
+        else if (fieldId == BR.transport) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
         }
         // cod
-        else if (fieldId == 8) {
+        else if (fieldId == BR.cod) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
         }
         // insurance
-        else if (fieldId == 30) {
+        else if (fieldId == BR.insurance) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
         }
         // vat
-        else if (fieldId == 121) {
+        else if (fieldId == BR.vat) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
         }
         // receiver
-        else if (fieldId == 69) {
+        else if (fieldId == BR.receiver) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
         }
         // sender
-        else if (fieldId == 88) {
+        else if (fieldId == BR.sender) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -301,23 +302,23 @@ public class ActivityPickupItemBindingImpl extends ActivityPickupItemBinding  {
      * which re-reads the model and moves observation slot 0 to the new object. A showProgress
      * change sets only 0x4000, which touches only the progress bar.
      */
-    private boolean onChangeRunshitVM(app.veldetra.driver.viewModels.PickupItemViewModel RunshitVM, int fieldId) {
+    private boolean onChangeRunshitVM(app.veldetra.driver.viewModels.PickupItemViewModel runshitVM, int fieldId) {
         // all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
         }
         // runshitModel
-        else if (fieldId == 86) {
+        else if (fieldId == BR.runshitModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
         }
         // showProgress
-        else if (fieldId == 104) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -348,7 +349,7 @@ public class ActivityPickupItemBindingImpl extends ActivityPickupItemBinding  {
         app.veldetra.driver.viewModels.PickupItemViewModel runshitVM = mRunshitVM;
         java.lang.String fullNameRunshitVMRunshitModelSender = null;
         java.lang.String cityToRunshitVMRunshitModel = null;
-        int ProgressBarVISIBLEViewGONE = 0;
+        int progressBarViewVISIBLEViewGONE = 0;
         java.lang.Boolean showProgressRunshitVMJavaLangBoolean = null;
         app.veldetra.driver.api.models.Sender senderRunshitVMRunshitModel = null;
         java.lang.String extraRunshitVMRunshitModel = null;
@@ -510,7 +511,7 @@ public class ActivityPickupItemBindingImpl extends ActivityPickupItemBinding  {
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(runshitVM.showProgress) ? View.VISIBLE : View.GONE
-                        ProgressBarVISIBLEViewGONE = ((showProgressRunshitVM) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        progressBarViewVISIBLEViewGONE = ((showProgressRunshitVM) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // The write phase reuses the read masks, so each view is written only in a pass where its
@@ -592,11 +593,11 @@ public class ActivityPickupItemBindingImpl extends ActivityPickupItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ordersCustomerAddress, addressRunshitVMRunshitModelReceiver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ordersTrackId, fullNameRunshitVMRunshitModelReceiver);
         }
-        // Reached only under the same 0xc002 mask that computed ProgressBarVISIBLEViewGONE, so the
+        // Reached only under the same 0xc002 mask that computed progressBarViewVISIBLEViewGONE, so the
         // default 0 is never applied.
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            this.progressBar.setVisibility(ProgressBarVISIBLEViewGONE);
+            this.progressBar.setVisibility(progressBarViewVISIBLEViewGONE);
         }
     }
     // Inverse Binding Event Handlers

@@ -17,7 +17,7 @@ import app.veldetra.driver.viewModels.SignatureViewModel;
 
 /**
  * Abstract binding for R.layout.activity_signature. It has receiver and sender text fields, a
- * GestureOverlayView used as the signature pad, and the SignatureVM variable.
+ * GestureOverlayView used as the signature pad, and the signatureVM variable.
  */
 public abstract class ActivitySignatureBinding extends ViewDataBinding {
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.viewModels.SignatureViewModel;
 
@@ -129,7 +130,7 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of signatureVM
-        if (108 == variableId) {
+        if (BR.signatureVM == variableId) {
             setSignatureVM((SignatureViewModel) variable);
         }
         else {
@@ -139,13 +140,13 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding imple
     }
 
     @Override
-    public void setSignatureVM(@Nullable SignatureViewModel SignatureVM) {
-        updateRegistration(0, SignatureVM);
-        this.mSignatureVM = SignatureVM;
+    public void setSignatureVM(@Nullable SignatureViewModel signatureVM) {
+        updateRegistration(0, signatureVM);
+        this.mSignatureVM = signatureVM;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.signatureVM);
         super.requestRebind();
     }
 
@@ -157,37 +158,37 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding imple
         }
         return false;
     }
-    private boolean onChangeSignatureVM(SignatureViewModel SignatureVM, int fieldId) {
+    private boolean onChangeSignatureVM(SignatureViewModel signatureVM, int fieldId) {
         // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // BR.receiverName
-        else if (fieldId == 70) {
+        else if (fieldId == BR.receiverName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // BR.senderName
-        else if (fieldId == 89) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // BR.price
-        else if (fieldId == 67) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // BR.showSignatureProgress
-        else if (fieldId == 105) {
+        else if (fieldId == BR.showSignatureProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -15,7 +15,7 @@ import app.veldetra.driver.viewModels.SuccessPaymentViewModel;
 
 /**
  * Abstract binding for R.layout.activity_success_payment, which shows the tracking id of a paid
- * order, with the SuccessOrderVM variable.
+ * order, with the successOrderVM variable.
  */
 public abstract class ActivitySuccessPaymentBinding extends ViewDataBinding {
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.viewModels.SuccessPaymentViewModel;
 
 /**
@@ -63,7 +64,7 @@ public class ActivitySuccessPaymentBindingImpl extends ActivitySuccessPaymentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of successOrderVM
-        if (110 == variableId) {
+        if (BR.successOrderVM == variableId) {
             setSuccessOrderVM((SuccessPaymentViewModel) variable);
         }
         else {
@@ -73,13 +74,13 @@ public class ActivitySuccessPaymentBindingImpl extends ActivitySuccessPaymentBin
     }
 
     @Override
-    public void setSuccessOrderVM(@Nullable SuccessPaymentViewModel SuccessOrderVM) {
-        updateRegistration(0, SuccessOrderVM);
-        this.mSuccessOrderVM = SuccessOrderVM;
+    public void setSuccessOrderVM(@Nullable SuccessPaymentViewModel successOrderVM) {
+        updateRegistration(0, successOrderVM);
+        this.mSuccessOrderVM = successOrderVM;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.successOrderVM);
         super.requestRebind();
     }
 
@@ -91,16 +92,16 @@ public class ActivitySuccessPaymentBindingImpl extends ActivitySuccessPaymentBin
         }
         return false;
     }
-    private boolean onChangeSuccessOrderVM(SuccessPaymentViewModel SuccessOrderVM, int fieldId) {
+    private boolean onChangeSuccessOrderVM(SuccessPaymentViewModel successOrderVM, int fieldId) {
         // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // BR.trackId
-        else if (fieldId == 115) {
+        else if (fieldId == BR.trackId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.models.ShipInfo;
 
@@ -79,7 +80,7 @@ public class CalculateOrderActivityBindingImpl extends CalculateOrderActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.shipInfo == variableId) {
             setShipInfo((ShipInfo) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class CalculateOrderActivityBindingImpl extends CalculateOrderActivityBin
             mDirtyFlags |= 0x1L;
         }
         // 100 must match the id checked in setVariable.
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.shipInfo);
         super.requestRebind();
     }
 
@@ -113,13 +114,13 @@ public class CalculateOrderActivityBindingImpl extends CalculateOrderActivityBin
     private boolean onChangeShipInfo(ShipInfo ShipInfo, int fieldId) {
         // fieldId 0 is a whole-object change notification. Any other field id except 122 is
         // ignored and does not schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.generated.callback.OnClickListener;
 import app.veldetra.driver.models.ShipInfo;
@@ -83,7 +84,7 @@ public class ConfirmPickupActivityBindingImpl extends ConfirmPickupActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.confirmVM == variableId) {
             setConfirmVM((ConfirmPickupViewModel) variable);
         }
         else {
@@ -93,13 +94,13 @@ public class ConfirmPickupActivityBindingImpl extends ConfirmPickupActivityBindi
     }
 
     @Override
-    public void setConfirmVM(@Nullable ConfirmPickupViewModel ConfirmVM) {
-        updateRegistration(1, ConfirmVM);
-        this.mConfirmVM = ConfirmVM;
+    public void setConfirmVM(@Nullable ConfirmPickupViewModel confirmVM) {
+        updateRegistration(1, confirmVM);
+        this.mConfirmVM = confirmVM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.confirmVM);
         super.requestRebind();
     }
 
@@ -113,20 +114,20 @@ public class ConfirmPickupActivityBindingImpl extends ConfirmPickupActivityBindi
         }
         return false;
     }
-    private boolean onChangeConfirmVMModel(ShipInfo ConfirmVMModel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeConfirmVMModel(ShipInfo confirmVMModel, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.stuffPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -138,8 +139,8 @@ public class ConfirmPickupActivityBindingImpl extends ConfirmPickupActivityBindi
      * Only a whole-object change (id 0) on the view model is acted on. A new model is therefore
      * picked up only on such a change or on setConfirmVM.
      */
-    private boolean onChangeConfirmVM(ConfirmPickupViewModel ConfirmVM, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeConfirmVM(ConfirmPickupViewModel confirmVM, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.generated.callback.OnClickListener;
 import app.veldetra.driver.models.CustomerProof;
 import app.veldetra.driver.viewModels.CustomerProofViewModel;
@@ -74,7 +75,7 @@ public class CustomerProofActivityBindingImpl extends CustomerProofActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (68 == variableId) {
+        if (BR.proofVM == variableId) {
             setProofVM((CustomerProofViewModel) variable);
         }
         else {
@@ -84,14 +85,14 @@ public class CustomerProofActivityBindingImpl extends CustomerProofActivityBindi
     }
 
     @Override
-    public void setProofVM(@Nullable CustomerProofViewModel ProofVM) {
+    public void setProofVM(@Nullable CustomerProofViewModel proofVM) {
         // The view model is observed on slot 0. Its changes only set 0x1, which updates no view.
-        updateRegistration(0, ProofVM);
-        this.mProofVM = ProofVM;
+        updateRegistration(0, proofVM);
+        this.mProofVM = proofVM;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.proofVM);
         super.requestRebind();
     }
 
@@ -103,8 +104,8 @@ public class CustomerProofActivityBindingImpl extends CustomerProofActivityBindi
         }
         return false;
     }
-    private boolean onChangeProofVM(CustomerProofViewModel ProofVM, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeProofVM(CustomerProofViewModel proofVM, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

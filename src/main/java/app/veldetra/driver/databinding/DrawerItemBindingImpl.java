@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.models.MenuModel;
 
 /**
@@ -69,7 +70,7 @@ public class DrawerItemBindingImpl extends DrawerItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of menu
-        if (42 == variableId) {
+        if (BR.menu == variableId) {
             // 42 must match the id passed to notifyPropertyChanged in setMenu.
             setMenu((MenuModel) variable);
         }
@@ -88,7 +89,7 @@ public class DrawerItemBindingImpl extends DrawerItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
 
@@ -103,19 +104,19 @@ public class DrawerItemBindingImpl extends DrawerItemBinding  {
     private boolean onChangeMenu(MenuModel Menu, int fieldId) {
         // fieldId 0 means the whole menu changed, so both texts are re-read. 44 marks only the
         // title and 43 only the icon.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.menuName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.menuIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

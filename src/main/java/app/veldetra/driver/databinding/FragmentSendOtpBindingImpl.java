@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.viewModels.LoginVM;
 
 public class FragmentSendOtpBindingImpl extends FragmentSendOtpBinding implements app.veldetra.driver.generated.callback.OnClickListener.Listener {
@@ -113,7 +114,7 @@ public class FragmentSendOtpBindingImpl extends FragmentSendOtpBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of loginVM
-        if (38 == variableId) {
+        if (BR.loginVM == variableId) {
             // 38 must match the id passed to notifyPropertyChanged in setLoginVM.
             setLoginVM((LoginVM) variable);
         }
@@ -131,7 +132,7 @@ public class FragmentSendOtpBindingImpl extends FragmentSendOtpBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.loginVM);
         super.requestRebind();
     }
 
@@ -145,8 +146,8 @@ public class FragmentSendOtpBindingImpl extends FragmentSendOtpBinding implement
         }
         return false;
     }
-    private boolean onChangeLoginVMShowProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoginVMShowProgress, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeLoginVMShowProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> loginVMShowProgress, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,8 +155,8 @@ public class FragmentSendOtpBindingImpl extends FragmentSendOtpBinding implement
         }
         return false;
     }
-    private boolean onChangeLoginVMPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> LoginVMPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeLoginVMPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> loginVMPhoneNumber, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.generated.callback.OnClickListener;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentUserNameLoginBindingImpl extends FragmentUserNameLoginBindi
         boolean variableSet = true;
         // 38 is the id for the loginVM variable. Other ids return false so the caller knows this
         // binding did not take them.
-        if (38 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((app.veldetra.driver.viewModels.LoginVM) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentUserNameLoginBindingImpl extends FragmentUserNameLoginBindi
             // re-registers all three LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.loginVM);
         super.requestRebind();
     }
 
@@ -116,10 +117,10 @@ public class FragmentUserNameLoginBindingImpl extends FragmentUserNameLoginBindi
         }
         return false;
     }
-    private boolean onChangeLoginVMShowProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoginVMShowProgress, int fieldId) {
+    private boolean onChangeLoginVMShowProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> loginVMShowProgress, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids return
         // false and leave the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,8 +128,8 @@ public class FragmentUserNameLoginBindingImpl extends FragmentUserNameLoginBindi
         }
         return false;
     }
-    private boolean onChangeLoginVMUsername(androidx.lifecycle.MutableLiveData<java.lang.String> LoginVMUsername, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeLoginVMUsername(androidx.lifecycle.MutableLiveData<java.lang.String> loginVMUsername, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,8 +137,8 @@ public class FragmentUserNameLoginBindingImpl extends FragmentUserNameLoginBindi
         }
         return false;
     }
-    private boolean onChangeLoginVMPassword(androidx.lifecycle.MutableLiveData<java.lang.String> LoginVMPassword, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeLoginVMPassword(androidx.lifecycle.MutableLiveData<java.lang.String> loginVMPassword, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

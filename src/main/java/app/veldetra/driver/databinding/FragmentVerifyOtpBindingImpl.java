@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.generated.callback.OnClickListener;
 
 /**
@@ -73,7 +74,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 38 is the loginVM variable id. Any other id is reported as not set.
-        if (38 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((app.veldetra.driver.viewModels.LoginVM) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding imple
             // LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.loginVM);
         super.requestRebind();
     }
 
@@ -104,9 +105,9 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeLoginVMPhoneNumberOTP(androidx.lifecycle.MutableLiveData<java.lang.String> LoginVMPhoneNumberOTP, int fieldId) {
+    private boolean onChangeLoginVMPhoneNumberOTP(androidx.lifecycle.MutableLiveData<java.lang.String> loginVMPhoneNumberOTP, int fieldId) {
         // Only a change of the whole value (fieldId 0) marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,8 +115,8 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding imple
         }
         return false;
     }
-    private boolean onChangeLoginVMShowProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoginVMShowProgress, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeLoginVMShowProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> loginVMShowProgress, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

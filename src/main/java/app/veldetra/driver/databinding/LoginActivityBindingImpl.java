@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.viewModels.LoginVM;
 
@@ -69,7 +70,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of loginVM
-        if (38 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((LoginVM) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.loginVM);
         super.requestRebind();
     }
 
@@ -96,8 +97,8 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeLoginVMShowProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoginVMShowProgress, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeLoginVMShowProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> loginVMShowProgress, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

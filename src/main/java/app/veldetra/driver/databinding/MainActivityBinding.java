@@ -14,7 +14,7 @@ import app.veldetra.driver.R;
 import app.veldetra.driver.viewModels.MainVIewModel;
 
 /**
- * Abstract binding for R.layout.main_activity, whose button adds an order, with the MainVM
+ * Abstract binding for R.layout.main_activity, whose button adds an order, with the mainVM
  * variable.
  */
 public abstract class MainActivityBinding extends ViewDataBinding {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.viewModels.MainVIewModel;
 
 /**
@@ -68,7 +69,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements app.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of mainVM
-        if (39 == variableId) {
+        if (BR.mainVM == variableId) {
             setMainVM((MainVIewModel) variable);
         }
         else {
@@ -78,9 +79,9 @@ public class MainActivityBindingImpl extends MainActivityBinding implements app.
     }
 
     @Override
-    public void setMainVM(@Nullable MainVIewModel MainVM) {
-        updateRegistration(0, MainVM);
-        this.mMainVM = MainVM;
+    public void setMainVM(@Nullable MainVIewModel mainVM) {
+        updateRegistration(0, mainVM);
+        this.mMainVM = mainVM;
     }
 
     @Override
@@ -91,9 +92,9 @@ public class MainActivityBindingImpl extends MainActivityBinding implements app.
         }
         return false;
     }
-    private boolean onChangeMainVM(MainVIewModel MainVM, int fieldId) {
+    private boolean onChangeMainVM(MainVIewModel mainVM, int fieldId) {
         // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,7 +15,7 @@ import app.veldetra.driver.models.MultiStateItem;
 
 /**
  * Abstract binding for R.layout.multi_state_item, one row of the multi-status list, with the
- * MultiItemVM variable.
+ * multiItemVM variable.
  */
 public abstract class MultiStateItemBinding extends ViewDataBinding {
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.models.MultiStateItem;
 
 /**
@@ -76,7 +77,7 @@ public class MultiStateItemBindingImpl extends MultiStateItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of multiItemVM
-        if (48 == variableId) {
+        if (BR.multiItemVM == variableId) {
             setMultiItemVM((MultiStateItem) variable);
         }
         else {
@@ -86,13 +87,13 @@ public class MultiStateItemBindingImpl extends MultiStateItemBinding  {
     }
 
     @Override
-    public void setMultiItemVM(@Nullable MultiStateItem MultiItemVM) {
-        updateRegistration(0, MultiItemVM);
-        this.mMultiItemVM = MultiItemVM;
+    public void setMultiItemVM(@Nullable MultiStateItem multiItemVM) {
+        updateRegistration(0, multiItemVM);
+        this.mMultiItemVM = multiItemVM;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.multiItemVM);
         super.requestRebind();
     }
 
@@ -104,44 +105,44 @@ public class MultiStateItemBindingImpl extends MultiStateItemBinding  {
         }
         return false;
     }
-    private boolean onChangeMultiItemVM(MultiStateItem MultiItemVM, int fieldId) {
+    private boolean onChangeMultiItemVM(MultiStateItem multiItemVM, int fieldId) {
         // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // BR.conNo
-        else if (fieldId == 9) {
+        else if (fieldId == BR.conNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // BR.result
-        else if (fieldId == 82) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // BR.showProgress
-        else if (fieldId == 104) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // BR.showImage
-        else if (fieldId == 103) {
+        else if (fieldId == BR.showImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // BR.hasError
-        else if (fieldId == 28) {
+        else if (fieldId == BR.hasError) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.veldetra.driver.BR;
+
 public class MyOrderActivityBindingImpl extends MyOrderActivityBinding  {
 
     @Nullable
@@ -52,7 +54,7 @@ public class MyOrderActivityBindingImpl extends MyOrderActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of OrderItemView
-        if (54 == variableId) {
+        if (BR.orderItemView == variableId) {
             setOrderItemView((app.veldetra.driver.viewModels.MyOrdersViewModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class MyOrderActivityBindingImpl extends MyOrderActivityBinding  {
     }
     private boolean onChangeOrderItemView(app.veldetra.driver.viewModels.MyOrdersViewModel OrderItemView, int fieldId) {
         // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 
 public class MyRunshitActivityBindingImpl extends MyRunshitActivityBinding implements app.veldetra.driver.generated.callback.OnClickListener.Listener {
@@ -96,7 +97,7 @@ public class MyRunshitActivityBindingImpl extends MyRunshitActivityBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of RunshitItemView
-        if (85 == variableId) {
+        if (BR.runshitItemView == variableId) {
             setRunshitItemView((app.veldetra.driver.viewModels.RunshitItemViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class MyRunshitActivityBindingImpl extends MyRunshitActivityBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.runshitItemView);
         super.requestRebind();
     }
 
@@ -126,14 +127,14 @@ public class MyRunshitActivityBindingImpl extends MyRunshitActivityBinding imple
     }
     private boolean onChangeRunshitItemView(app.veldetra.driver.viewModels.RunshitItemViewModel RunshitItemView, int fieldId) {
         // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // BR.consNo
-        else if (fieldId == 11) {
+        else if (fieldId == BR.consNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -66,7 +66,7 @@ public abstract class OrderDetailActivityBinding extends ViewDataBinding {
     this.ordersTrackId = ordersTrackId;
   }
 
-  public abstract void setOrderDetailVM(@Nullable OrderItem OrderDetailVM);
+  public abstract void setOrderDetailVM(@Nullable OrderItem orderDetailVM);
 
   @Nullable
   public OrderItem getOrderDetailVM() {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.models.OrderItem;
 
@@ -29,48 +30,48 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
     private androidx.databinding.InverseBindingListener ordersCustomerAddressandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of OrderDetailVM.address
+            // Inverse of orderDetailVM.address
             String ordersCustomerAddressandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ordersCustomerAddress);
-            // OrderDetailVM != null
-            boolean OrderDetailVMJavaLangObjectNull = false;
-            // OrderDetailVM
-            OrderItem OrderDetailVM = mOrderDetailVM;
-            // OrderDetailVM.setAddress(ordersCustomerAddressandroidTextAttrChanged)
-            OrderDetailVMJavaLangObjectNull = (OrderDetailVM) != (null);
-            if (OrderDetailVMJavaLangObjectNull) {
-                OrderDetailVM.setAddress(((String) (ordersCustomerAddressandroidTextAttrChanged)));
+            // orderDetailVM != null
+            boolean orderDetailVMJavaLangObjectNull = false;
+            // orderDetailVM
+            OrderItem orderDetailVM = mOrderDetailVM;
+            // orderDetailVM.setAddress(ordersCustomerAddressandroidTextAttrChanged)
+            orderDetailVMJavaLangObjectNull = (orderDetailVM) != (null);
+            if (orderDetailVMJavaLangObjectNull) {
+                orderDetailVM.setAddress(((String) (ordersCustomerAddressandroidTextAttrChanged)));
             }
         }
     };
     private androidx.databinding.InverseBindingListener ordersCustomerNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of OrderDetailVM.customerName
+            // Inverse of orderDetailVM.customerName
             String ordersCustomerNameandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ordersCustomerName);
-            // OrderDetailVM != null
-            boolean OrderDetailVMJavaLangObjectNull = false;
-            // OrderDetailVM
-            OrderItem OrderDetailVM = mOrderDetailVM;
-            // OrderDetailVM.setCustomerName(ordersCustomerNameandroidTextAttrChanged)
-            OrderDetailVMJavaLangObjectNull = (OrderDetailVM) != (null);
-            if (OrderDetailVMJavaLangObjectNull) {
-                OrderDetailVM.setCustomerName(((String) (ordersCustomerNameandroidTextAttrChanged)));
+            // orderDetailVM != null
+            boolean orderDetailVMJavaLangObjectNull = false;
+            // orderDetailVM
+            OrderItem orderDetailVM = mOrderDetailVM;
+            // orderDetailVM.setCustomerName(ordersCustomerNameandroidTextAttrChanged)
+            orderDetailVMJavaLangObjectNull = (orderDetailVM) != (null);
+            if (orderDetailVMJavaLangObjectNull) {
+                orderDetailVM.setCustomerName(((String) (ordersCustomerNameandroidTextAttrChanged)));
             }
         }
     };
     private androidx.databinding.InverseBindingListener ordersTrackIdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of OrderDetailVM.trackId
+            // Inverse of orderDetailVM.trackId
             String ordersTrackIdandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ordersTrackId);
-            // OrderDetailVM != null
-            boolean OrderDetailVMJavaLangObjectNull = false;
-            // OrderDetailVM
-            OrderItem OrderDetailVM = mOrderDetailVM;
-            // OrderDetailVM.setTrackId(ordersTrackIdandroidTextAttrChanged)
-            OrderDetailVMJavaLangObjectNull = (OrderDetailVM) != (null);
-            if (OrderDetailVMJavaLangObjectNull) {
-                OrderDetailVM.setTrackId(((String) (ordersTrackIdandroidTextAttrChanged)));
+            // orderDetailVM != null
+            boolean orderDetailVMJavaLangObjectNull = false;
+            // orderDetailVM
+            OrderItem orderDetailVM = mOrderDetailVM;
+            // orderDetailVM.setTrackId(ordersTrackIdandroidTextAttrChanged)
+            orderDetailVMJavaLangObjectNull = (orderDetailVM) != (null);
+            if (orderDetailVMJavaLangObjectNull) {
+                orderDetailVM.setTrackId(((String) (ordersTrackIdandroidTextAttrChanged)));
             }
         }
     };
@@ -119,8 +120,8 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR id of OrderDetailVM
-        if (52 == variableId) {
+        // BR id of orderDetailVM
+        if (BR.orderDetailVM == variableId) {
             setOrderDetailVM((OrderItem) variable);
         }
         else {
@@ -130,13 +131,13 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
     }
 
     @Override
-    public void setOrderDetailVM(@Nullable OrderItem OrderDetailVM) {
-        updateRegistration(0, OrderDetailVM);
-        this.mOrderDetailVM = OrderDetailVM;
+    public void setOrderDetailVM(@Nullable OrderItem orderDetailVM) {
+        updateRegistration(0, orderDetailVM);
+        this.mOrderDetailVM = orderDetailVM;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.orderDetailVM);
         super.requestRebind();
     }
 
@@ -148,30 +149,30 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
         }
         return false;
     }
-    private boolean onChangeOrderDetailVM(OrderItem OrderDetailVM, int fieldId) {
+    private boolean onChangeOrderDetailVM(OrderItem orderDetailVM, int fieldId) {
         // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // BR.address
-        else if (fieldId == 1) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // BR.customerName
-        else if (fieldId == 15) {
+        else if (fieldId == BR.customerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // BR.trackId
-        else if (fieldId == 115) {
+        else if (fieldId == BR.trackId) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -187,30 +188,30 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String OrderDetailVMCustomerName = null;
-        java.lang.String OrderDetailVMAddress = null;
-        java.lang.String OrderDetailVMTrackId = null;
-        OrderItem OrderDetailVM = mOrderDetailVM;
+        java.lang.String orderDetailVMCustomerName = null;
+        java.lang.String orderDetailVMAddress = null;
+        java.lang.String orderDetailVMTrackId = null;
+        OrderItem orderDetailVM = mOrderDetailVM;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-                if ((dirtyFlags & 0x15L) != 0 && OrderDetailVM != null) {
-                    // read OrderDetailVM.customerName
-                    OrderDetailVMCustomerName = OrderDetailVM.getCustomerName();
+                if ((dirtyFlags & 0x15L) != 0 && orderDetailVM != null) {
+                    // read orderDetailVM.customerName
+                    orderDetailVMCustomerName = orderDetailVM.getCustomerName();
                 }
-                if ((dirtyFlags & 0x13L) != 0 && OrderDetailVM != null) {
-                    // read OrderDetailVM.address
-                    OrderDetailVMAddress = OrderDetailVM.getAddress();
+                if ((dirtyFlags & 0x13L) != 0 && orderDetailVM != null) {
+                    // read orderDetailVM.address
+                    orderDetailVMAddress = orderDetailVM.getAddress();
                 }
-                if ((dirtyFlags & 0x19L) != 0 && OrderDetailVM != null) {
-                    // read OrderDetailVM.trackId
-                    OrderDetailVMTrackId = OrderDetailVM.getTrackId();
+                if ((dirtyFlags & 0x19L) != 0 && orderDetailVM != null) {
+                    // read orderDetailVM.trackId
+                    orderDetailVMTrackId = orderDetailVM.getTrackId();
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ordersCustomerAddress, OrderDetailVMAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ordersCustomerAddress, orderDetailVMAddress);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -220,17 +221,17 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ordersCustomerName, OrderDetailVMCustomerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ordersCustomerName, orderDetailVMCustomerName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ordersTrackId, OrderDetailVMTrackId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ordersTrackId, orderDetailVMTrackId);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): OrderDetailVM
+        flag 0 (0x1L): orderDetailVM
         flag 1 (0x2L): address
         flag 2 (0x4L): customerName
         flag 3 (0x8L): trackId

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.models.OrderItem;
 
@@ -142,8 +143,7 @@ public class OrderItemBindingImpl extends OrderItemBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean hasVariable = true;
-        // 53: orderItem
-        if (53 == variableId) {
+        if (BR.orderItem == variableId) {
             setOrderItem((OrderItem) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class OrderItemBindingImpl extends OrderItemBinding {
             // Bit 0x1 is in every text mask, so replacing the item refreshes all three texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.orderItem);
         super.requestRebind();
     }
 
@@ -178,25 +178,25 @@ public class OrderItemBindingImpl extends OrderItemBinding {
     private boolean onChangeOrderItem(OrderItem OrderItem, int fieldId) {
         // A change to property 0 means every property changed, so it is treated like replacing the
         // item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.customerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.trackId) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -2,6 +2,7 @@ package app.veldetra.driver.databinding;
 
 import android.view.View;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.viewModels.PaymentInfoViewModel;
 
@@ -194,7 +195,7 @@ public class PaymentInfoActivityBindingImpl extends PaymentInfoActivityBinding i
         boolean variableSet = true;
         // Variable id 60 is the only one accepted. Any other id returns false and leaves the
         // binding untouched.
-        if (60 == variableId) {
+        if (BR.paymentInfoVM == variableId) {
             setPaymentInfoVM((PaymentInfoViewModel) variable);
         }
         else {
@@ -204,17 +205,17 @@ public class PaymentInfoActivityBindingImpl extends PaymentInfoActivityBinding i
     }
 
     @Override
-    public void setPaymentInfoVM(PaymentInfoViewModel PaymentInfoVM) {
+    public void setPaymentInfoVM(PaymentInfoViewModel paymentInfoVM) {
         // The new view model is registered in slot 0 before it is stored, which replaces any
         // observer on the old one. A null argument just clears the slot.
-        updateRegistration(0, PaymentInfoVM);
-        this.mPaymentInfoVM = PaymentInfoVM;
+        updateRegistration(0, paymentInfoVM);
+        this.mPaymentInfoVM = paymentInfoVM;
         synchronized(this) {
             // Bit 0x1 is part of every view model mask, so a new view model refreshes every bound
             // value. The listener block stays off because it only runs for 0x1000.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.paymentInfoVM);
         super.requestRebind();
     }
 
@@ -230,64 +231,64 @@ public class PaymentInfoActivityBindingImpl extends PaymentInfoActivityBinding i
         }
         return false;
     }
-    private boolean onChangePaymentInfoVM(PaymentInfoViewModel PaymentInfoVM, int fieldId) {
+    private boolean onChangePaymentInfoVM(PaymentInfoViewModel paymentInfoVM, int fieldId) {
         // Field id 0 marks the whole object as changed and maps to 0x1, the same bit a new view
         // model sets.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.senderName) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.receiverName) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.totalPrice) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.paymentInfo) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.getQuoteAgain) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.editQoute) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.showProgress) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.sumPayment) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.enableSave) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -295,22 +296,22 @@ public class PaymentInfoActivityBindingImpl extends PaymentInfoActivityBinding i
         }
         return false;
     }
-    private boolean onChangePaymentInfoVMPaymentInfo(app.veldetra.driver.models.PaymentInfo PaymentInfoVMPaymentInfo, int fieldId) {
+    private boolean onChangePaymentInfoVMPaymentInfo(app.veldetra.driver.models.PaymentInfo paymentInfoVMPaymentInfo, int fieldId) {
         // A whole-object change on the PaymentInfo reuses 0x2, which forces both signature and
         // amount to be rewritten.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.signature) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.amount) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }

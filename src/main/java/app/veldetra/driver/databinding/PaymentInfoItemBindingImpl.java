@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.models.PaymentInfo;
 
 /**
@@ -67,7 +68,7 @@ public class PaymentInfoItemBindingImpl extends PaymentInfoItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of paymentModel
-        if (61 == variableId) {
+        if (BR.paymentModel == variableId) {
             setPaymentModel((PaymentInfo) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class PaymentInfoItemBindingImpl extends PaymentInfoItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.paymentModel);
         super.requestRebind();
     }
 
@@ -97,21 +98,21 @@ public class PaymentInfoItemBindingImpl extends PaymentInfoItemBinding  {
     }
     private boolean onChangePaymentModel(PaymentInfo PaymentModel, int fieldId) {
         // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // BR.method
-        else if (fieldId == 45) {
+        else if (fieldId == BR.method) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // BR.amount and BR.amountTitle: the title is read from the amount
-        else if (fieldId == 2 || fieldId == 3) {
+        else if (fieldId == BR.amount || fieldId == BR.amountTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

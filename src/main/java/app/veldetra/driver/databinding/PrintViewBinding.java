@@ -18,7 +18,7 @@ import app.veldetra.driver.viewModels.PrintPreviewModel;
 
 /**
  * Abstract binding for R.layout.print_view: the label preview with its two printed sections, the
- * consignment barcode, the item list and the PickupVM variable.
+ * consignment barcode, the item list and the pickupVM variable.
  */
 public abstract class PrintViewBinding extends ViewDataBinding {
 

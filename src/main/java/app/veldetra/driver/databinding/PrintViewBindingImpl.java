@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 import app.veldetra.driver.viewModels.PrintPreviewModel;
 
@@ -113,7 +114,7 @@ public class PrintViewBindingImpl extends PrintViewBinding implements app.veldet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of pickupVM
-        if (66 == variableId) {
+        if (BR.pickupVM == variableId) {
             setPickupVM((PrintPreviewModel) variable);
         }
         else {
@@ -123,13 +124,13 @@ public class PrintViewBindingImpl extends PrintViewBinding implements app.veldet
     }
 
     @Override
-    public void setPickupVM(@Nullable PrintPreviewModel PickupVM) {
-        updateRegistration(0, PickupVM);
-        this.mPickupVM = PickupVM;
+    public void setPickupVM(@Nullable PrintPreviewModel pickupVM) {
+        updateRegistration(0, pickupVM);
+        this.mPickupVM = pickupVM;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.pickupVM);
         super.requestRebind();
     }
 
@@ -141,9 +142,9 @@ public class PrintViewBindingImpl extends PrintViewBinding implements app.veldet
         }
         return false;
     }
-    private boolean onChangePickupVM(PrintPreviewModel PickupVM, int fieldId) {
+    private boolean onChangePickupVM(PrintPreviewModel pickupVM, int fieldId) {
         // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 
 /**
@@ -352,9 +353,9 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 87 is the id of the RunshitVM variable. Other ids return false so the caller knows they
+        // 87 is the id of the runshitVM variable. Other ids return false so the caller knows they
         // were not taken here.
-        if (87 == variableId) {
+        if (BR.runshitVM == variableId) {
             setRunshitVM((app.veldetra.driver.viewModels.RunshitDetailViewModel) variable);
         }
         else {
@@ -364,15 +365,15 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
     }
 
     @Override
-    public void setRunshitVM(app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM) {
+    public void setRunshitVM(app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM) {
         // Slot 1 now observes the new view model, and the previous one is released.
-        updateRegistration(1, RunshitVM);
-        this.mRunshitVM = RunshitVM;
+        updateRegistration(1, runshitVM);
+        this.mRunshitVM = runshitVM;
         synchronized(this) {
             // 0x2 is part of every mask, so a new view model refreshes every value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.runshitVM);
         super.requestRebind();
     }
 
@@ -388,16 +389,16 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
         }
         return false;
     }
-    private boolean onChangeRunshitVMRunshitModel(app.veldetra.driver.models.RunshitItem RunshitVMRunshitModel, int fieldId) {
+    private boolean onChangeRunshitVMRunshitModel(app.veldetra.driver.models.RunshitItem runshitVMRunshitModel, int fieldId) {
         // Field id 0 means the whole item changed. 0x1 re-reads every item value, both text and
         // consignment visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.consignment) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -405,45 +406,45 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
         }
         return false;
     }
-    private boolean onChangeRunshitVM(app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM, int fieldId) {
+    private boolean onChangeRunshitVM(app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM, int fieldId) {
         // Field id 0 means the whole view model changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.runshitModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.buttonsLayoutVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.greenBtnText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.redBtnText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.redBtnVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -468,7 +469,7 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
         java.lang.String runshitModelCod = null;
         java.lang.String runshitModelReceiverFullName = null;
         java.lang.String runshitModelInsurance = null;
-        float showProgressFalseFloat05f10f = 0f;
+        float showProgressFalseFloat10fFloat05f = 0f;
         float phoneForCallFalseFloat05f10f = 0f;
         java.lang.String runshitModelVat = null;
         float phoneForCallTrueFloat05f10f = 0f;
@@ -478,27 +479,27 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
         java.lang.String runshitModelCityFrom = null;
         java.lang.String runshitModelCityTo = null;
         boolean showProgressFalse = false;
-        app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM = mRunshitVM;
-        java.lang.String PhoneForCallTrue = null;
+        app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM = mRunshitVM;
+        java.lang.String phoneForCallTrue = null;
         boolean showProgressTrue = false;
         int consignmentVisibility = 0;
         app.veldetra.driver.api.models.requests.Cons runshitModelConsignment = null;
         java.lang.Boolean showProgressJavaLangObject = null;
         app.veldetra.driver.api.models.Receiver runshitModelReceiver = null;
-        java.lang.String GreenBtnText = null;
+        java.lang.String greenBtnText = null;
         app.veldetra.driver.models.RunshitItem runshitModel = null;
         java.lang.String consNo = null;
         app.veldetra.driver.api.models.Sender runshitModelSender = null;
         java.lang.String runshitModelExtra = null;
         java.lang.String runshitModelTotal = null;
-        java.lang.String PhoneForCallFalse = null;
+        java.lang.String phoneForCallFalse = null;
         java.lang.String runshitModelPayable = null;
-        int buttonsLayoutVisibilityVISIBLEViewGone = 0;
+        int buttonsLayoutVisibilityViewVISIBLEViewGONE = 0;
         java.lang.String runshitModelPacking = null;
-        java.lang.String RedBtnText = null;
+        java.lang.String redBtnText = null;
         boolean redBtnVisibility = false;
-        int redBtnVisibilityVISIBLE8 = 0;
-        int showProgressVISIBLE8 = 0;
+        int redBtnVisibilityViewVISIBLEViewGONE = 0;
+        int showProgressViewVISIBLEViewGONE = 0;
         boolean buttonsLayoutVisibility = false;
 
         // Bits 0x1 through 0x100 form the 0x1ff mask. 0x1 means the run item was replaced or
@@ -510,21 +511,21 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
             // pass triggers them.
             if ((dirtyFlags & 0x102L) != 0) {
 
-                if (RunshitVM != null) {
-                    // read RunshitVM.consNo
-                    consNo = RunshitVM.getConsNo();
-                    // read RunshitVM.PhoneForCall(false)
-                    PhoneForCallFalse = RunshitVM.PhoneForCall(false);
-                    // read RunshitVM.PhoneForCall(true)
-                    PhoneForCallTrue = RunshitVM.PhoneForCall(true);
+                if (runshitVM != null) {
+                    // read runshitVM.consNo
+                    consNo = runshitVM.getConsNo();
+                    // read runshitVM.PhoneForCall(false)
+                    phoneForCallFalse = runshitVM.PhoneForCall(false);
+                    // read runshitVM.PhoneForCall(true)
+                    phoneForCallTrue = runshitVM.PhoneForCall(true);
                 }
 
                 // A null phone counts as not empty and keeps full alpha. Only an empty string dims
                 // the button. For example, "" gives 0.5f and a null or non-empty number gives
                 // 1.0f.
-                if (PhoneForCallFalse != null) {
-                    // read RunshitVM.PhoneForCall(false).isEmpty()
-                    phoneForCallFalseEmpty = PhoneForCallFalse.isEmpty();
+                if (phoneForCallFalse != null) {
+                    // read runshitVM.PhoneForCall(false).isEmpty()
+                    phoneForCallFalseEmpty = phoneForCallFalse.isEmpty();
                 }
                 if ((dirtyFlags & 0x102L) != 0) {
                     if (phoneForCallFalseEmpty) {
@@ -534,9 +535,9 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
                             dirtyFlags |= 0x200L;
                     }
                 }
-                if (PhoneForCallTrue != null) {
-                    // read RunshitVM.PhoneForCall(true).isEmpty()
-                    phoneForCallTrueEmpty = PhoneForCallTrue.isEmpty();
+                if (phoneForCallTrue != null) {
+                    // read runshitVM.PhoneForCall(true).isEmpty()
+                    phoneForCallTrueEmpty = phoneForCallTrue.isEmpty();
                 }
                 if ((dirtyFlags & 0x102L) != 0) {
                     if (phoneForCallTrueEmpty) {
@@ -547,18 +548,18 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
                     }
                 }
 
-                // read RunshitVM.PhoneForCall(false).isEmpty() ? 0.5f : 1.0f
+                // read runshitVM.PhoneForCall(false).isEmpty() ? 0.5f : 1.0f
                 phoneForCallFalseFloat05f10f = ((phoneForCallFalseEmpty) ? (0.5f) : (1.0f));
-                // read RunshitVM.PhoneForCall(true).isEmpty() ? 0.5f : 1.0f
+                // read runshitVM.PhoneForCall(true).isEmpty() ? 0.5f : 1.0f
                 phoneForCallTrueFloat05f10f = ((phoneForCallTrueEmpty) ? (0.5f) : (1.0f));
             }
             // The 0x107 mask covers a new item, a new view model, an item field 12 change or a
             // full pass.
             if ((dirtyFlags & 0x107L) != 0) {
 
-                if (RunshitVM != null) {
-                    // read RunshitVM.runshitModel
-                    runshitModel = RunshitVM.getRunshitModel();
+                if (runshitVM != null) {
+                    // read runshitVM.runshitModel
+                    runshitModel = runshitVM.getRunshitModel();
                 }
                 // Observation moves to whatever item the view model holds now, so edits to a
                 // replaced item stop triggering rebinds. Passing null drops observation of slot 0.
@@ -569,29 +570,29 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
                 if ((dirtyFlags & 0x103L) != 0) {
 
                         if (runshitModel != null) {
-                            // read RunshitVM.runshitModel.cityFrom
+                            // read runshitVM.runshitModel.cityFrom
                             runshitModelCityFrom = runshitModel.getCityFrom();
-                            // read RunshitVM.runshitModel.cod
+                            // read runshitVM.runshitModel.cod
                             runshitModelCod = runshitModel.getCod();
-                            // read RunshitVM.runshitModel.receiver
+                            // read runshitVM.runshitModel.receiver
                             runshitModelReceiver = runshitModel.getReceiver();
-                            // read RunshitVM.runshitModel.vat
+                            // read runshitVM.runshitModel.vat
                             runshitModelVat = runshitModel.getVat();
-                            // read RunshitVM.runshitModel.insurance
+                            // read runshitVM.runshitModel.insurance
                             runshitModelInsurance = runshitModel.getInsurance();
-                            // read RunshitVM.runshitModel.cityTo
+                            // read runshitVM.runshitModel.cityTo
                             runshitModelCityTo = runshitModel.getCityTo();
-                            // read RunshitVM.runshitModel.sender
+                            // read runshitVM.runshitModel.sender
                             runshitModelSender = runshitModel.getSender();
-                            // read RunshitVM.runshitModel.extra
+                            // read runshitVM.runshitModel.extra
                             runshitModelExtra = runshitModel.getExtra();
-                            // read RunshitVM.runshitModel.packing
+                            // read runshitVM.runshitModel.packing
                             runshitModelPacking = runshitModel.getPacking();
-                            // read RunshitVM.runshitModel.payable
+                            // read runshitVM.runshitModel.payable
                             runshitModelPayable = runshitModel.getPayable();
-                            // read RunshitVM.runshitModel.total
+                            // read runshitVM.runshitModel.total
                             runshitModelTotal = runshitModel.getTotal();
-                            // read RunshitVM.runshitModel.transport
+                            // read runshitVM.runshitModel.transport
                             runshitModelTransport = runshitModel.getTransport();
                         }
 
@@ -599,25 +600,25 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
                         // A missing receiver leaves its address and name null, which clears those
                         // views below. The sender is handled the same way.
                         if (runshitModelReceiver != null) {
-                            // read RunshitVM.runshitModel.receiver.address
+                            // read runshitVM.runshitModel.receiver.address
                             runshitModelReceiverAddress = runshitModelReceiver.getAddress();
-                            // read RunshitVM.runshitModel.receiver.fullName
+                            // read runshitVM.runshitModel.receiver.fullName
                             runshitModelReceiverFullName = runshitModelReceiver.getFullName();
                         }
 
 
 
                         if (runshitModelSender != null) {
-                            // read RunshitVM.runshitModel.sender.address
+                            // read runshitVM.runshitModel.sender.address
                             runshitModelSenderAddress = runshitModelSender.getAddress();
-                            // read RunshitVM.runshitModel.sender.fullName
+                            // read runshitVM.runshitModel.sender.fullName
                             runshitModelSenderFullName = runshitModelSender.getFullName();
                         }
                 }
                 // The consignment is read outside the 0x103 block so that a field 12 change (0x4)
                 // alone still refreshes consignment visibility.
                 if (runshitModel != null) {
-                    // read RunshitVM.runshitModel.consignment
+                    // read runshitVM.runshitModel.consignment
                     runshitModelConsignment = runshitModel.getConsignment();
                 }
 
@@ -625,12 +626,12 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
                 // A null item, null consignment or null transport unboxes to 0.0 and hides the
                 // cost rows (GONE). Any non-zero amount, negative included, shows them.
                 if (runshitModelConsignment != null) {
-                    // read RunshitVM.runshitModel.consignment.transport
+                    // read runshitVM.runshitModel.consignment.transport
                     consignmentTransportJavaLangObject = runshitModelConsignment.getTransport();
                 }
 
 
-                // read RunshitVM.runshitModel.consignment.transport == 0.0
+                // read runshitVM.runshitModel.consignment.transport == 0.0
                 boolean consignmentTransportZero = androidx.databinding.ViewDataBinding.safeUnbox(consignmentTransportJavaLangObject) == 0.0;
                 if ((dirtyFlags & 0x107L) != 0) {
                     if (consignmentTransportZero) {
@@ -640,15 +641,15 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
                             dirtyFlags |= 0x80000L;
                     }
                 }
-                // read RunshitVM.runshitModel.consignment.transport == 0.0 ? View.GONE : View.VISIBLE
+                // read runshitVM.runshitModel.consignment.transport == 0.0 ? View.GONE : View.VISIBLE
                 consignmentVisibility = ((consignmentTransportZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // A null view model leaves redBtnVisibility false, so the refuse button is GONE.
             if ((dirtyFlags & 0x182L) != 0) {
 
-                if (RunshitVM != null) {
-                    // read RunshitVM.redBtnVisibility
-                    redBtnVisibility = RunshitVM.getRedBtnVisibility();
+                if (runshitVM != null) {
+                    // read runshitVM.redBtnVisibility
+                    redBtnVisibility = runshitVM.getRedBtnVisibility();
                 }
                 if ((dirtyFlags & 0x182L) != 0) {
                     if (redBtnVisibility) {
@@ -658,18 +659,18 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
                         dirtyFlags |= 0x200000L;
                     }
                 }
-                // read RunshitVM.redBtnVisibility ? View.VISIBLE : View.GONE
-                redBtnVisibilityVISIBLE8 = ((redBtnVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read runshitVM.redBtnVisibility ? View.VISIBLE : View.GONE
+                redBtnVisibilityViewVISIBLEViewGONE = ((redBtnVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // A null showProgress unboxes to false. The buttons then stay enabled at alpha 1.0f
             // and the progress bar is GONE.
             if ((dirtyFlags & 0x10aL) != 0) {
 
-                if (RunshitVM != null) {
-                    // read RunshitVM.showProgress
-                    showProgressJavaLangObject = RunshitVM.getShowProgress();
+                if (runshitVM != null) {
+                    // read runshitVM.showProgress
+                    showProgressJavaLangObject = runshitVM.getShowProgress();
                 }
-                // read RunshitVM.showProgress == true
+                // read runshitVM.showProgress == true
                 showProgressTrue = androidx.databinding.ViewDataBinding.safeUnbox(showProgressJavaLangObject);
                 if ((dirtyFlags & 0x10aL) != 0) {
                     if((showProgressTrue)) {
@@ -681,33 +682,33 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
                             dirtyFlags |= 0x8000L;
                     }
                 }
-                // read RunshitVM.showProgress == false ? 1.0f : 0.5f
-                showProgressFalseFloat05f10f = (!showProgressTrue) ? (1.0f) : (0.5f);
-                // read RunshitVM.showProgress == true ? View.VISIBLE : View.GONE
-                showProgressVISIBLE8 = ((showProgressTrue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read RunshitVM.showProgress == false
-                showProgressFalse = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!showProgressTrue));
+                // read runshitVM.showProgress == false ? 1.0f : 0.5f
+                showProgressFalseFloat10fFloat05f = (!showProgressTrue) ? (1.0f) : (0.5f);
+                // read runshitVM.showProgress == true ? View.VISIBLE : View.GONE
+                showProgressViewVISIBLEViewGONE = ((showProgressTrue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read runshitVM.showProgress == false
+                showProgressFalse = !showProgressTrue;
             }
             if ((dirtyFlags & 0x122L) != 0) {
 
-                if (RunshitVM != null) {
-                    // read RunshitVM.greenBtnText
-                    GreenBtnText = RunshitVM.getGreenBtnText();
+                if (runshitVM != null) {
+                    // read runshitVM.greenBtnText
+                    greenBtnText = runshitVM.getGreenBtnText();
                 }
             }
             if ((dirtyFlags & 0x142L) != 0) {
 
-                if (RunshitVM != null) {
-                    // read RunshitVM.redBtnText
-                    RedBtnText = RunshitVM.getRedBtnText();
+                if (runshitVM != null) {
+                    // read runshitVM.redBtnText
+                    redBtnText = runshitVM.getRedBtnText();
                 }
             }
             // A null view model leaves the buttons layout GONE.
             if ((dirtyFlags & 0x112L) != 0) {
 
-                if (RunshitVM != null) {
-                    // read RunshitVM.buttonsLayoutVisibility
-                    buttonsLayoutVisibility = RunshitVM.getButtonsLayoutVisibility();
+                if (runshitVM != null) {
+                    // read runshitVM.buttonsLayoutVisibility
+                    buttonsLayoutVisibility = runshitVM.getButtonsLayoutVisibility();
                 }
                 if ((dirtyFlags & 0x112L) != 0) {
                     if((buttonsLayoutVisibility)) {
@@ -717,8 +718,8 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
                             dirtyFlags |= 0x2000L;
                     }
                 }
-                // read RunshitVM.buttonsLayoutVisibility ? View.VISIBLE : View.GONE
-                buttonsLayoutVisibilityVISIBLEViewGone = ((buttonsLayoutVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read runshitVM.buttonsLayoutVisibility ? View.VISIBLE : View.GONE
+                buttonsLayoutVisibilityViewVISIBLEViewGONE = ((buttonsLayoutVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // Listeners and text watchers are attached only on a full invalidation, because their
@@ -773,7 +774,7 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
         }
         if ((dirtyFlags & 0x112L) != 0) {
 
-            this.mboundView23.setVisibility(buttonsLayoutVisibilityVISIBLEViewGone);
+            this.mboundView23.setVisibility(buttonsLayoutVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
@@ -787,26 +788,26 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
         if ((dirtyFlags & 0x10aL) != 0) {
 
             if(getBuildSdkInt() >= 11) {
-                this.orderDetailAccept.setAlpha(showProgressFalseFloat05f10f);
-                this.orderDetailRefuse.setAlpha(showProgressFalseFloat05f10f);
+                this.orderDetailAccept.setAlpha(showProgressFalseFloat10fFloat05f);
+                this.orderDetailRefuse.setAlpha(showProgressFalseFloat10fFloat05f);
             }
             // The accept and refuse buttons are disabled and dimmed to 0.5f while progress shows,
             // and restored otherwise.
             this.orderDetailAccept.setEnabled(showProgressFalse);
             this.orderDetailRefuse.setEnabled(showProgressFalse);
-            this.progressBar.setVisibility(showProgressVISIBLE8);
+            this.progressBar.setVisibility(showProgressViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x122L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailAccept, GreenBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailAccept, greenBtnText);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailRefuse, RedBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailRefuse, redBtnText);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.orderDetailRefuse.setVisibility(redBtnVisibilityVISIBLE8);
+            this.orderDetailRefuse.setVisibility(redBtnVisibilityViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations
@@ -819,45 +820,45 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // RunshitVM
-                app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM = mRunshitVM;
-                // RunshitVM != null
-                boolean RunshitVMJavaLangObjectNull = false;
+                // runshitVM
+                app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM = mRunshitVM;
+                // runshitVM != null
+                boolean runshitVMJavaLangObjectNull = false;
 
-                RunshitVMJavaLangObjectNull = (RunshitVM) != (null);
-                if (RunshitVMJavaLangObjectNull) {
+                runshitVMJavaLangObjectNull = (runshitVM) != (null);
+                if (runshitVMJavaLangObjectNull) {
 
-                    RunshitVM.showContent(callbackArg_0);
+                    runshitVM.showContent(callbackArg_0);
                 }
                 break;
             }
             // contentIcon and content lead to the same showContent call.
             case 2: {
-                // RunshitVM
-                app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM = mRunshitVM;
-                // RunshitVM != null
-                boolean RunshitVMJavaLangObjectNull = false;
+                // runshitVM
+                app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM = mRunshitVM;
+                // runshitVM != null
+                boolean runshitVMJavaLangObjectNull = false;
 
-                RunshitVMJavaLangObjectNull = (RunshitVM) != (null);
-                if (RunshitVMJavaLangObjectNull) {
+                runshitVMJavaLangObjectNull = (runshitVM) != (null);
+                if (runshitVMJavaLangObjectNull) {
 
-                    RunshitVM.showContent(callbackArg_0);
+                    runshitVM.showContent(callbackArg_0);
                 }
                 break;
             }
             // The customer call button dials the receiver's phone. A missing item or receiver
             // makes the tap do nothing, while a null phone is still passed on.
             case 3: {
-                // RunshitVM
-                app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM = mRunshitVM;
-                // RunshitVM != null
-                boolean RunshitVMJavaLangObjectNull = false;
+                // runshitVM
+                app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM = mRunshitVM;
+                // runshitVM != null
+                boolean runshitVMJavaLangObjectNull = false;
 
-                RunshitVMJavaLangObjectNull = (RunshitVM) != (null);
-                if (RunshitVMJavaLangObjectNull) {
+                runshitVMJavaLangObjectNull = (runshitVM) != (null);
+                if (runshitVMJavaLangObjectNull) {
 
-                    // RunshitVM.runshitModel
-                    app.veldetra.driver.models.RunshitItem runshitModel = RunshitVM.getRunshitModel();
+                    // runshitVM.runshitModel
+                    app.veldetra.driver.models.RunshitItem runshitModel = runshitVM.getRunshitModel();
 
                     if ((runshitModel) != (null)) {
 
@@ -868,7 +869,7 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
 
                             // runshitModel.receiver.phone
                             java.lang.String runshitModelReceiverPhone = runshitModelReceiver.getPhone();
-                            RunshitVM.doCall(callbackArg_0, runshitModelReceiverPhone);
+                            runshitVM.doCall(callbackArg_0, runshitModelReceiverPhone);
                         }
                     }
                 }
@@ -876,31 +877,31 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
             }
             // mboundView16 opens the map with false, and mboundView20 (case 6) with true.
             case 4: {
-                // RunshitVM
-                app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM = mRunshitVM;
-                // RunshitVM != null
-                boolean RunshitVMJavaLangObjectNull = false;
+                // runshitVM
+                app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM = mRunshitVM;
+                // runshitVM != null
+                boolean runshitVMJavaLangObjectNull = false;
 
-                RunshitVMJavaLangObjectNull = (RunshitVM) != (null);
-                if (RunshitVMJavaLangObjectNull) {
+                runshitVMJavaLangObjectNull = (runshitVM) != (null);
+                if (runshitVMJavaLangObjectNull) {
 
-                    RunshitVM.showMap(callbackArg_0, false);
+                    runshitVM.showMap(callbackArg_0, false);
                 }
                 break;
             }
             // The sender call button dials the sender's phone, with the same null handling as case
             // 3.
             case 5: {
-                // RunshitVM
-                app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM = mRunshitVM;
-                // RunshitVM != null
-                boolean RunshitVMJavaLangObjectNull = false;
+                // runshitVM
+                app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM = mRunshitVM;
+                // runshitVM != null
+                boolean runshitVMJavaLangObjectNull = false;
 
-                RunshitVMJavaLangObjectNull = (RunshitVM) != (null);
-                if (RunshitVMJavaLangObjectNull) {
+                runshitVMJavaLangObjectNull = (runshitVM) != (null);
+                if (runshitVMJavaLangObjectNull) {
 
-                    // RunshitVM.runshitModel
-                    app.veldetra.driver.models.RunshitItem runshitModel = RunshitVM.getRunshitModel();
+                    // runshitVM.runshitModel
+                    app.veldetra.driver.models.RunshitItem runshitModel = runshitVM.getRunshitModel();
 
                     if ((runshitModel) != (null)) {
 
@@ -911,63 +912,63 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
 
                             // runshitModel.sender.phone
                             java.lang.String runshitModelSenderPhone = runshitModelSender.getPhone();
-                            RunshitVM.doCall(callbackArg_0, runshitModelSenderPhone);
+                            runshitVM.doCall(callbackArg_0, runshitModelSenderPhone);
                         }
                     }
                 }
                 break;
             }
             case 6: {
-                // RunshitVM
-                app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM = mRunshitVM;
-                // RunshitVM != null
-                boolean RunshitVMJavaLangObjectNull = false;
+                // runshitVM
+                app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM = mRunshitVM;
+                // runshitVM != null
+                boolean runshitVMJavaLangObjectNull = false;
 
-                RunshitVMJavaLangObjectNull = (RunshitVM) != (null);
-                if (RunshitVMJavaLangObjectNull) {
+                runshitVMJavaLangObjectNull = (runshitVM) != (null);
+                if (runshitVMJavaLangObjectNull) {
 
-                    RunshitVM.showMap(callbackArg_0, true);
+                    runshitVM.showMap(callbackArg_0, true);
                 }
                 break;
             }
             // The accept button hands the click to onGreenBtnClick.
             case 7: {
-                // RunshitVM
-                app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM = mRunshitVM;
-                // RunshitVM != null
-                boolean RunshitVMJavaLangObjectNull = false;
+                // runshitVM
+                app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM = mRunshitVM;
+                // runshitVM != null
+                boolean runshitVMJavaLangObjectNull = false;
 
-                RunshitVMJavaLangObjectNull = (RunshitVM) != (null);
-                if (RunshitVMJavaLangObjectNull) {
+                runshitVMJavaLangObjectNull = (runshitVM) != (null);
+                if (runshitVMJavaLangObjectNull) {
 
-                    RunshitVM.onGreenBtnClick(callbackArg_0);
+                    runshitVM.onGreenBtnClick(callbackArg_0);
                 }
                 break;
             }
             // The refuse button sends status 2 for a pickup item and 3 otherwise. A null item
             // sends nothing.
             case 8: {
-                // RunshitVM
-                app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM = mRunshitVM;
-                // RunshitVM != null
-                boolean RunshitVMJavaLangObjectNull = false;
+                // runshitVM
+                app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM = mRunshitVM;
+                // runshitVM != null
+                boolean runshitVMJavaLangObjectNull = false;
 
-                RunshitVMJavaLangObjectNull = (RunshitVM) != (null);
-                if (RunshitVMJavaLangObjectNull) {
+                runshitVMJavaLangObjectNull = (runshitVM) != (null);
+                if (runshitVMJavaLangObjectNull) {
 
-                    // RunshitVM.runshitModel
-                    app.veldetra.driver.models.RunshitItem runshitModel = RunshitVM.getRunshitModel();
+                    // runshitVM.runshitModel
+                    app.veldetra.driver.models.RunshitItem runshitModel = runshitVM.getRunshitModel();
 
                     if((runshitModel) != (null)) {
 
                         // runshitModel.isPickup ? 2 : 3
                         if(runshitModel.getIsPickup()) {
 
-                            RunshitVM.changeOrderStatus(callbackArg_0, 2);
+                            runshitVM.changeOrderStatus(callbackArg_0, 2);
                         }
                         else {
 
-                            RunshitVM.changeOrderStatus(callbackArg_0, 3);
+                            runshitVM.changeOrderStatus(callbackArg_0, 3);
                         }
                     }
                 }
@@ -975,15 +976,15 @@ public class RunshitDetailActivityBindingImpl extends RunshitDetailActivityBindi
             }
             // mboundView26 triggers print.
             case 9: {
-                // RunshitVM
-                app.veldetra.driver.viewModels.RunshitDetailViewModel RunshitVM = mRunshitVM;
-                // RunshitVM != null
-                boolean RunshitVMJavaLangObjectNull = false;
+                // runshitVM
+                app.veldetra.driver.viewModels.RunshitDetailViewModel runshitVM = mRunshitVM;
+                // runshitVM != null
+                boolean runshitVMJavaLangObjectNull = false;
 
-                RunshitVMJavaLangObjectNull = (RunshitVM) != (null);
-                if (RunshitVMJavaLangObjectNull) {
+                runshitVMJavaLangObjectNull = (runshitVM) != (null);
+                if (runshitVMJavaLangObjectNull) {
 
-                    RunshitVM.print(callbackArg_0);
+                    runshitVM.print(callbackArg_0);
                 }
                 break;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.veldetra.driver.BR;
+
 public class RunshitItemActivityBindingImpl extends RunshitItemActivityBinding {
 
     @Nullable
@@ -24,7 +26,7 @@ public class RunshitItemActivityBindingImpl extends RunshitItemActivityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private RunshitItemActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable source is tracked. Local field 0 is RunshitVM, as the flag mapping below
+        // One observable source is tracked. Local field 0 is runshitVM, as the flag mapping below
         // records.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[0]
@@ -60,7 +62,7 @@ public class RunshitItemActivityBindingImpl extends RunshitItemActivityBinding {
         boolean variableSet = true;
         // Only id 87 is handled. Any other id returns false, meaning the variable was not set
         // here.
-        if (87 == variableId) {
+        if (BR.runshitVM == variableId) {
             setRunshitVM((app.veldetra.driver.viewModels.RunshitItemViewModel) variable);
         }
         else {
@@ -70,9 +72,9 @@ public class RunshitItemActivityBindingImpl extends RunshitItemActivityBinding {
     }
 
     @Override
-    public void setRunshitVM(@Nullable app.veldetra.driver.viewModels.RunshitItemViewModel RunshitVM) {
+    public void setRunshitVM(@Nullable app.veldetra.driver.viewModels.RunshitItemViewModel runshitVM) {
         // Stores the model only. No dirty flag is set and no rebind is requested.
-        this.mRunshitVM = RunshitVM;
+        this.mRunshitVM = runshitVM;
     }
 
     @Override
@@ -83,9 +85,9 @@ public class RunshitItemActivityBindingImpl extends RunshitItemActivityBinding {
         }
         return false;
     }
-    private boolean onChangeRunshitVM(app.veldetra.driver.viewModels.RunshitItemViewModel RunshitVM, int fieldId) {
+    private boolean onChangeRunshitVM(app.veldetra.driver.viewModels.RunshitItemViewModel runshitVM, int fieldId) {
         // fieldId 0 is a whole-object change. Any other field id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -107,7 +109,7 @@ public class RunshitItemActivityBindingImpl extends RunshitItemActivityBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): RunshitVM
+        flag 0 (0x1L): runshitVM
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -2,6 +2,7 @@ package app.veldetra.driver.databinding;
 
 import android.view.View;
 
+import app.veldetra.driver.BR;
 import app.veldetra.driver.R;
 
 public class RunshitItemBindingImpl extends RunshitItemBinding implements app.veldetra.driver.generated.callback.OnClickListener.Listener {
@@ -88,7 +89,7 @@ public class RunshitItemBindingImpl extends RunshitItemBinding implements app.ve
         boolean variableSet = true;
         // Only variable id 84 is accepted. Any other id returns false so the caller can tell the
         // value was not taken.
-        if (84 == variableId) {
+        if (BR.runshitItem == variableId) {
             setRunshitItem((app.veldetra.driver.models.RunshitItem) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class RunshitItemBindingImpl extends RunshitItemBinding implements app.ve
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.runshitItem);
         super.requestRebind();
     }
 
@@ -124,31 +125,31 @@ public class RunshitItemBindingImpl extends RunshitItemBinding implements app.ve
      * no rebind.
      */
     private boolean onChangeRunshitItem(app.veldetra.driver.models.RunshitItem RunshitItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.isEvenRow) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.consignment) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.isPickup) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.phoneForCall) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -257,9 +258,9 @@ public class RunshitItemBindingImpl extends RunshitItemBinding implements app.ve
                         // when invoiceNo is exactly the empty string.
                         ordersTrackIdNotEmpty = ordersTrackIdGetConsignmentInvoiceNo.isEmpty();
                     }
-                    // read (runshitItem.consignment.status).equals(String.valueOf("NSD"))
+                    // read (runshitItem.consignment.status).equals("NSD")
                     if (consignmentStatus != null) {
-                        nsdStatus = consignmentStatus.equals(java.lang.String.valueOf("NSD"));
+                        nsdStatus = consignmentStatus.equals("NSD");
                     }
                 if((dirtyFlags & 0x25L) != 0) {
                     if(nsdStatus) {
@@ -381,7 +382,7 @@ public class RunshitItemBindingImpl extends RunshitItemBinding implements app.ve
                     // "NSD" always shows the view. Otherwise it is VISIBLE only when negative is
                     // true, else GONE.
                     textView7Visibility = ((nsdStatus) ? (View.VISIBLE) : (negativeVisibility));
-                    // read (runshitItem.consignment.status).equals(String.valueOf("NSD")) ? @string/NSD_status : necStatusText
+                    // read (runshitItem.consignment.status).equals("NSD") ? @string/NSD_status : necStatusText
                     textView7Text = ((nsdStatus) ? (textView7.getResources().getString(R.string.NSD_status)) : necStatusText);
                     // read !(runshitItem.consignment.invoiceNo).isEmpty ? runshitItem.consignment.invoiceNo : runshitItem.consignmentNo
                     ordersTrackIdText = ((ordersTrackIdNotEmpty) ? (ordersTrackIdGetConsignmentInvoiceNo) : (consignmentNo));
