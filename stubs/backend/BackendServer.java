@@ -160,8 +160,8 @@ public class BackendServer {
         return d;
     }
 
-    /** A copy without the store's own "_" keys. */
-    private static JsonObject open(JsonObject o) {
+    /** A copy without the store's own "_" keys and the password. */
+    private static JsonObject publicCopy(JsonObject o) {
         JsonObject copy = new JsonObject();
         for (String k : o.keySet())
             if (!k.startsWith("_") && !k.equals("password"))
@@ -309,7 +309,7 @@ public class BackendServer {
     }
 
     private static JsonObject userReply(JsonObject d, String token) {
-        JsonObject user = open(d);
+        JsonObject user = publicCopy(d);
         user.addProperty("session_token", token);
         return reply(true, "خوش آمدید " + str(d, "full_name"), single("user", user));
     }
@@ -375,7 +375,7 @@ public class BackendServer {
                     return reply(false, "نشست معتبر نیست", null);
                 return reply(true, "خروج انجام شد", null);
             case "fetch_driver":
-                list.add(open(need(str(in, "user_no"))));
+                list.add(publicCopy(need(str(in, "user_no"))));
                 return reply(true, "", single("user", list));
             case "disable_enable":
                 d = need(str(in, "user_no"));
@@ -391,7 +391,7 @@ public class BackendServer {
                 for (JsonElement e : db.getAsJsonArray("consignments")) {
                     JsonObject c = e.getAsJsonObject();
                     if (str(d, "user_no").equals(str(c, "_driver")) && c.get("state").getAsInt() == state && !c.has("_closed"))
-                        list.add(open(c));
+                        list.add(publicCopy(c));
                 }
                 return reply(true, list.size() + " بسته", single("consignments", list));
             }
@@ -406,7 +406,7 @@ public class BackendServer {
                 d = driver(user);
                 if (c == null || c.has("_closed") || d == null || !str(d, "user_no").equals(str(c, "_driver")))
                     return reply(false, "بسته یافت نشد", single("consignments", list));
-                list.add(open(c));
+                list.add(publicCopy(c));
                 return reply(true, "", single("consignments", list));
             }
             case "status_list":
@@ -414,7 +414,7 @@ public class BackendServer {
                     JsonObject s = e.getAsJsonObject();
                     if (in.has("group") ? str(in, "group").equals(str(s, "_group"))
                             : str(in, "type").equals(str(s, "_type")) && str(in, "negative").equals(str(s, "_negative")))
-                        list.add(open(s));
+                        list.add(publicCopy(s));
                 }
                 return reply(true, "", single("status", list));
             case "update_status": {
@@ -444,7 +444,7 @@ public class BackendServer {
                 d = need(str(in, "current_user"));
                 for (JsonElement e : db.getAsJsonArray("agents"))
                     if (str(d, "region_no").equals(str(e.getAsJsonObject(), "_region_no")))
-                        list.add(open(e.getAsJsonObject()));
+                        list.add(publicCopy(e.getAsJsonObject()));
                 return reply(true, "", single("agent", list));
             case "fetch_shipping_method":
                 return reply(true, "", single("agent", db.get("shipping_methods")));
@@ -459,7 +459,7 @@ public class BackendServer {
                 JsonObject customer = find("customers", "code", str(in, "username"));
                 need(str(in, "current_user"));
                 if (customer != null)
-                    list.add(open(customer));
+                    list.add(publicCopy(customer));
                 return reply(customer != null, customer != null ? "" : "مشتری یافت نشد", single("user", list));
             }
             case "get_quote": {
@@ -476,7 +476,7 @@ public class BackendServer {
                 d = need(str(in, "user_no"));
                 for (JsonElement e : db.getAsJsonArray("notifications"))
                     if (str(d, "user_no").equals(str(e.getAsJsonObject(), "_user_no")))
-                        list.add(open(e.getAsJsonObject()));
+                        list.add(publicCopy(e.getAsJsonObject()));
                 return reply(true, "", list);
             case "read_notification": {
                 JsonObject n = find("notifications", "id", str(in, "id"));

@@ -85,7 +85,7 @@ public class ResourcesTest {
 
     @Test
     public void pinnedRawIdOpensTheNotificationSound() throws Exception {
-        // MyFirebaseMessagingService names the sound by its number, not by R.raw.
+        // Channels made by earlier versions name the sound by this number.
         Uri sound = Uri.parse("android.resource://" + activity.getPackageName() + "/2131755009");
         try (InputStream in = activity.getContentResolver().openInputStream(sound)) {
             assertTrue(in.read() >= 0);
